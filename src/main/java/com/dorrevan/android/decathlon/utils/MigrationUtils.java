@@ -1,0 +1,73 @@
+package com.dorrevan.android.decathlon.utils;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+
+import com.dorrevan.android.decathlon.data.factory.GiftCardFactory;
+import com.dorrevan.android.decathlon.data.realm.GiftCard;
+
+import io.realm.Realm;
+
+public class MigrationUtils {
+
+    private static final String DB_PATH = "//data/data/com.dorrevan.android.decathlon/databases/";
+    private static final String DB_SPOREKA_NAME = "//data/data/com.dorrevan.android.decathlon/databases/sporeka";
+    private static final String DB_DECATHLON_NAME = "//data/data/com.dorrevan.android.decathlon/databases/decathlon";
+
+    public static final String LOG_TAG = MigrationUtils.class.getSimpleName();
+
+
+    public static void migrateSQLIfNeeded( Context context ) {
+        // This also copies every gift card from the legacy database into Realm as a side effect.
+        boolean check = checkDataBase();
+
+        // The legacy database is deleted only when it could be opened. The "decathlon" database is
+        // deleted on every call.
+        if( check ) {
+            //we have finish the migration, we don't need this data base anymore
+            context.deleteDatabase( DB_SPOREKA_NAME );
+        }
+
+        //cleaning the memory
+        context.deleteDatabase(DB_DECATHLON_NAME);
+
+        LogUtils.d( LOG_TAG, "Check sporeka data base " + check );
+    }
+
+    private static final String TABLE_NAME = "cards";
+
+
+    public static boolean checkDataBase() {
+        SQLiteDatabase checkDB = null;
+
+        try {
+            String myPath = DB_PATH + "sporeka";
+            // A missing file throws SQLiteException here, leaving checkDB null and the result
+            // false.
+            checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY );
+
+            Cursor cursor = checkDB.query(TABLE_NAME, null, null, null, null, null, null);
+            if( cursor != null ) {
+                while (cursor.moveToNext()) {
+                    GiftCard giftCard = new GiftCard();
+                    giftCard.setNumero(cursor.getString(cursor.getColumnIndex("numero")));
+                    giftCard.setInternetCode(cursor.getString(cursor.getColumnIndex("internet_code")));
+                    // Each row is copied into Realm on its own.
+                    GiftCardFactory.copyToRealm(Realm.getDefaultInstance(), giftCard);
+                }
+                cursor.close();
+            }
+            checkDB.close();
+        } catch ( SQLiteException e) {
+            //nothing to do here
+        }
+
+        // Returns true whenever the open succeeded, even if reading the table failed afterwards.
+        return checkDB != null;
+    }
+
+
+
+}

@@ -1,0 +1,4 @@
+package com.torrodex.decathlonservices;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.torrodex.decathlonservices.data.osmose.pojo.enumeration;
+
+@SuppressWarnings("unused")
+public enum  VouchersType {
+	ORDER,
+	SHIPPING
+}

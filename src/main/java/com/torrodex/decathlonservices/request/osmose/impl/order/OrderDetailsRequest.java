@@ -1,0 +1,64 @@
+package com.torrodex.decathlonservices.request.osmose.impl.order;
+
+import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
+import com.torrodex.decathlonservices.data.osmose.realm.OrderDetails;
+import com.torrodex.decathlonservices.data.osmose.realm.OrderListItem;
+import com.torrodex.decathlonservices.request.osmose.AbsRequest;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Loads the details of one order picked from the order list. The list item is kept so its identity
+ * can be stamped onto the result.
+ */
+public class OrderDetailsRequest extends AbsRequest<ServiceResponse<OrderDetails>> {
+
+    /*
+    | ----------------------------------------------------------------------------
+    | Instance vars
+    | ----------------------------------------------------------------------------
+     */
+
+    private Long mEnvironmentId;
+    private OrderListItem mItem;
+
+    @Override
+    public Observable<ServiceResponse<OrderDetails>> asObservable() {
+        return Observable.create(new Observable.OnSubscribe<ServiceResponse<OrderDetails>>() {
+            @Override
+            public void call(Subscriber<? super ServiceResponse<OrderDetails>> subscriber) {
+                final Date date = new Date();
+                // The list item's secure value is what identifies the order to the service.
+                ServiceResponse<OrderDetails> r = mService.getOrderDetails(mEnvironmentId, mItem.getSecure(), getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)));
+                // The id and the secure value are overwritten from the list item before emitting.
+                // This keeps the details tied to the row they were opened from, whatever the
+                // response held.
+                r.data.setId(mItem.getOrderId());
+                r.data.setSecure(mItem.getSecure());
+                subscriber.onNext(r);
+                subscriber.onCompleted();
+                notifyListener("orderDetails", new Date().getTime() - date.getTime());
+            }
+        });
+    }
+
+    /*
+    | ----------------------------------------------------------------------------
+    | Public methods
+    | ----------------------------------------------------------------------------
+     */
+
+    public OrderDetailsRequest(Long environmentId, OrderListItem item, boolean bypassCache) {
+        super(bypassCache);
+        mEnvironmentId = environmentId;
+        mItem = item;
+    }
+
+    public OrderDetailsRequest(Long environmentId, OrderListItem item) {
+        this(environmentId, item, false);
+    }
+}
