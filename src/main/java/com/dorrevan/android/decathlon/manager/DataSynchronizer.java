@@ -737,7 +737,7 @@ public final class DataSynchronizer {
                                                             }
                                                         })
                                                         .subscribe(
-                                                                Actions.<StoreInfo>empty(),
+                                                                Actions.empty(),
                                                                 new Action1<Throwable>() {
                                                                     @Override
                                                                     public void call(Throwable throwable) {
