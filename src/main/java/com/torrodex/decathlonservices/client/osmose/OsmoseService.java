@@ -152,9 +152,9 @@ public class OsmoseService {
      * Tried in this order by DateDeserializer.
      */
     private static final String[] DATE_FORMATS         = {
-        "yyyy-MM-dd",
         "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
+        "yyyy-MM-dd",
         "dd/MM/yy HH:mm",
-        "EEE MMM DD HH:mm:ss ZZZZ"
+        "EEE MMM dd HH:mm:ss ZZZZ"
     };
 }
