@@ -150,10 +150,10 @@ public class DeepLinkUtils {
 
             // The store page opens only once a Config row shows store data updated since that
             // threshold, so the detail screen has fresh data.
-            mSubscriptions.add(ConfigQuery.configStoreDateIsUpdated(mRealm, cal.getTimeInMillis()).asObservable().subscribe(new Action1<RealmResults<Config>>() {
+            mSubscriptions.add(ConfigQuery.configStoreDateIsUpdated(mRealm).asObservable().subscribe(new Action1<RealmResults<Config>>() {
                 @Override
                 public void call(RealmResults<Config> configs) {
-                    if (configs.size() > 0) {
+                    if (configs.size() > 0 && Long.valueOf(configs.first().getValue()) > cal.getTimeInMillis()) {
                         context.startActivity(StoreDetailActivity.newIntent(context, storeId, true));
                     }
                 }

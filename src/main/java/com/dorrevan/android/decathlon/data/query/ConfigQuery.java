@@ -258,7 +258,7 @@ public class ConfigQuery {
     public static void setStoreSynchronizationDate(Realm realm, long date) {
         Config config = realm.where(Config.class).equalTo("key", "storeSynchronizationDate").findFirst();
         if (config == null) {
-            config = new Config();
+            config = realm.createObject(Config.class);
             config.setKey("storeSynchronizationDate");
         }
         // The date is stored as decimal text so that Long.valueOf in findStoreSynchronizationDate
@@ -266,8 +266,12 @@ public class ConfigQuery {
         config.setValue(Long.toString(date));
     }
 
-    public static RealmResults<Config> configStoreDateIsUpdated(Realm realm, long date) {
-        return realm.where(Config.class).greaterThan("storeSynchronizationDate", date).findAll();
+    /**
+     * The date is the decimal text value of the "storeSynchronizationDate" row, which a Realm query
+     * cannot compare as a number, so the caller compares it with its own threshold.
+     */
+    public static RealmResults<Config> configStoreDateIsUpdated(Realm realm) {
+        return realm.where(Config.class).equalTo("key", "storeSynchronizationDate").findAll();
     }
 
     public static String findUrlTvaPrice(Realm realm) {
