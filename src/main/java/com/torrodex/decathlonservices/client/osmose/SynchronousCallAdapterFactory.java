@@ -67,7 +67,7 @@ public class SynchronousCallAdapterFactory extends CallAdapter.Factory {
                         String actions = response.headers().get("actions_status");
 
                         // Handle actions sent by server
-                        if (actions != null && !"null".equals(actions)) {
+                        if (!"null".equals(actions)) {
                             // Parsed with the shared Gson into the element type given at
                             // construction.
                             List<ActionToTreat> list = mGson.fromJson(actions, mType);
