@@ -1,6 +1,6 @@
 /*
- * Part of the Realm stand-in (design B): the persisted fields of a model class, read by reflection.
- * A field is persisted unless it is static, transient or marked @Ignore.
+ * Stand-in for Realm (Realm Java 1.x-2.x), internal part of design B: the persisted fields of a model
+ * class, read by reflection. A field is persisted unless it is static, transient or marked @Ignore.
  */
 package io.realm;
 
