@@ -1,0 +1,6 @@
+/* Stand-in for Google Play services base (com.google.android.gms.common.api.PendingResult): a result delivered later on the main thread. */
+package com.google.android.gms.common.api;
+
+public abstract class PendingResult<R extends Result> {
+    public abstract void setResultCallback(ResultCallback<? super R> callback);
+}

@@ -1,0 +1,35 @@
+/* Stand-in for Google Play services location (com.google.android.gms.location.LocationSettingsRequest): the requests whose settings are checked. */
+package com.google.android.gms.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationSettingsRequest {
+
+    final List<LocationRequest> mRequests;
+    final boolean mAlwaysShow;
+
+    LocationSettingsRequest(List<LocationRequest> requests, boolean alwaysShow) {
+        mRequests = requests;
+        mAlwaysShow = alwaysShow;
+    }
+
+    public static final class Builder {
+        private final List<LocationRequest> mRequests = new ArrayList<>();
+        private boolean mAlwaysShow;
+
+        public Builder addLocationRequest(LocationRequest request) {
+            mRequests.add(request);
+            return this;
+        }
+
+        public Builder setAlwaysShow(boolean show) {
+            mAlwaysShow = show;
+            return this;
+        }
+
+        public LocationSettingsRequest build() {
+            return new LocationSettingsRequest(mRequests, mAlwaysShow);
+        }
+    }
+}
