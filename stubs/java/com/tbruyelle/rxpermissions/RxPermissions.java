@@ -1,13 +1,13 @@
-/* Stand-in for RxPermissions (com.tbruyelle.rxpermissions.RxPermissions): Android's own permission check, and its request through a headless fragment of the activity. */
+/* Stand-in for RxPermissions (com.tbruyelle.rxpermissions.RxPermissions): Android's own permission check, and its request through a headless fragment of the (support) activity. */
 package com.tbruyelle.rxpermissions;
 
-import android.app.Activity;
-import android.app.Fragment;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 
 import rx.Observable;
@@ -33,14 +33,14 @@ public class RxPermissions {
 
     /**
      * Emits once: true when every permission is granted, asking the user for the missing ones
-     * first. Outside an activity nobody can be asked, so missing ones give false.
+     * first. Outside a FragmentActivity nobody can be asked, so missing ones give false.
      */
     public Observable<Boolean> request(final String... permissions) {
         final Context context = mContext;
         return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
             public void call(final Subscriber<? super Boolean> subscriber) {
-                if (allGranted(context, permissions) || !(context instanceof Activity)) {
+                if (allGranted(context, permissions) || !(context instanceof FragmentActivity)) {
                     subscriber.onNext(allGranted(context, permissions));
                     subscriber.onCompleted();
                     return;
@@ -51,7 +51,7 @@ public class RxPermissions {
                         PermissionsFragment fragment = new PermissionsFragment();
                         fragment.mPermissions = permissions;
                         fragment.mSubscriber = subscriber;
-                        ((Activity) context).getFragmentManager().beginTransaction()
+                        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
                                 .add(fragment, PermissionsFragment.class.getName()).commitNowAllowingStateLoss();
                     }
                 });
