@@ -335,7 +335,7 @@ public class StoreDetailFragment extends AbsFragment {
                                            spanCount.setSpan(new UnderlineSpan(), limitRating + 1, reviewsText.length() - 1, 0);
                                            mStoreRatingText.setText(spanCount);
 
-                                           AnimationUtils.animateVisibility(mStoreRatingStar, View.VISIBLE,
+                                           AnimationUtils.animateVisibility(mStoreRatingStar, 1,
                                                    getAnimatorListenerWithStart(mStoreRatingStar),
                                                    250);
 
@@ -343,7 +343,7 @@ public class StoreDetailFragment extends AbsFragment {
                                            mStoreRatingText.setText(getString(R.string.product_reviews_zero_reviews_label));
 
                                        // The text fades in on both paths, with or without reviews.
-                                       AnimationUtils.animateVisibility(mStoreRatingText, View.VISIBLE,
+                                       AnimationUtils.animateVisibility(mStoreRatingText, 1,
                                                getAnimatorListenerWithStart(mStoreRatingText),
                                                250);
                                    }
