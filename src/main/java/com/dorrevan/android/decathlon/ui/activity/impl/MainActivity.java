@@ -34,7 +34,7 @@ import com.dorrevan.android.decathlon.ui.activity.impl.more.FidelityCardActivity
 import com.dorrevan.android.decathlon.ui.activity.impl.scan.ProductScanActivity;
 import com.dorrevan.android.decathlon.ui.fragment.AbsFragment;
 import com.dorrevan.android.decathlon.ui.fragment.impl.HomeIntermediaryFragment;
-import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragment;
+import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragmentMenu;
 import com.dorrevan.android.decathlon.ui.fragment.impl.more.FidelityCardFragment;
 import com.dorrevan.android.decathlon.ui.fragment.impl.more.MoreFragment;
 import com.dorrevan.android.decathlon.ui.fragment.impl.pagelist.CatalogFragment;
@@ -381,7 +381,7 @@ public class MainActivity extends AbsCartActivity {
             Menu menu = mMenus.get(position);
             AbsFragment mainFragment;
             if (menu.getWebview() == 1) {
-                mainFragment = WebViewFragment.newInstance(menu.getUrlPath(), false);
+                mainFragment = WebViewFragmentMenu.newInstance(menu.getUrlPath(), false);
             } else {
                 String param = menu.getParam();
                 if (param.equals("Home")) {

@@ -17,7 +17,7 @@ import com.dorrevan.android.decathlon.data.query.ConfigQuery;
 import com.dorrevan.android.decathlon.manager.DataSynchronizer;
 import com.dorrevan.android.decathlon.ui.activity.AbsToolbarActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.MainActivity;
-import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragment;
+import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragmentMenu;
 import com.dorrevan.android.decathlon.utils.FragmentManagerUtils;
 import com.dorrevan.android.decathlon.utils.LogUtils;
 
@@ -81,8 +81,8 @@ public class SignInActivity extends AbsToolbarActivity {
      */
     private void setupWebView() {
 
-        WebViewFragment fragment = WebViewFragment.newInstance(DecathlonServiceManager.getUnencryptedUrl(ConfigQuery.findSigninUrl(mRealm)), true);
-        fragment.setListener(new WebViewFragment.OnLoginListener() {
+        WebViewFragmentMenu fragment = WebViewFragmentMenu.newInstance(DecathlonServiceManager.getUnencryptedUrl(ConfigQuery.findSigninUrl(mRealm)), true);
+        fragment.setListener(new WebViewFragmentMenu.OnLoginListener() {
             @Override
             public void onLogin(MyDktInfo user) {
                 if (user.success) {

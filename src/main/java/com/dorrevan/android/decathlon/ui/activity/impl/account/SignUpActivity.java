@@ -14,7 +14,7 @@ import com.dorrevan.android.decathlon.data.factory.MyDktInfoDataFactory;
 import com.dorrevan.android.decathlon.data.query.ConfigQuery;
 import com.dorrevan.android.decathlon.manager.DataSynchronizer;
 import com.dorrevan.android.decathlon.ui.activity.AbsToolbarActivity;
-import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragment;
+import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragmentMenu;
 import com.dorrevan.android.decathlon.utils.FragmentManagerUtils;
 import com.dorrevan.android.decathlon.utils.LogUtils;
 
@@ -72,8 +72,8 @@ public class SignUpActivity extends AbsToolbarActivity {
      * Setup webview
      */
     private void setupWebView() {
-        WebViewFragment fragment = WebViewFragment.newInstance(DecathlonServiceManager.getUnencryptedUrl(ConfigQuery.findSignupUrl(mRealm)), false);
-        fragment.setListener(new WebViewFragment.OnLoginListener() {
+        WebViewFragmentMenu fragment = WebViewFragmentMenu.newInstance(DecathlonServiceManager.getUnencryptedUrl(ConfigQuery.findSignupUrl(mRealm)), false);
+        fragment.setListener(new WebViewFragmentMenu.OnLoginListener() {
             @Override
             public void onLogin(MyDktInfo user) {
                 if (user.success) {

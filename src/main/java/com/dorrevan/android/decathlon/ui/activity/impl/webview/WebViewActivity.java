@@ -13,7 +13,7 @@ import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.data.factory.CartProductFactory;
 import com.dorrevan.android.decathlon.data.query.CartProductQuery;
 import com.dorrevan.android.decathlon.ui.activity.AbsToolbarActivity;
-import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragment;
+import com.dorrevan.android.decathlon.ui.fragment.impl.WebViewFragmentMenu;
 import com.dorrevan.android.decathlon.utils.FragmentManagerUtils;
 import com.dorrevan.android.decathlon.web.DecathlonJavaScriptInterface;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one URL in a WebViewFragment. The title, URL and encrypt flag arrive as intent extras set
- * by newIntent.
+ * Shows one URL in a WebViewFragmentMenu. The title, URL and encrypt flag arrive as intent extras
+ * set by newIntent.
  */
 public class WebViewActivity extends AbsToolbarActivity {
     public static final String ARG_TITLE = "arg.title";
@@ -32,7 +32,7 @@ public class WebViewActivity extends AbsToolbarActivity {
     protected String mTitle;
     protected String mUrl;
     protected boolean mEncrypt;
-    private WebViewFragment mFragment;
+    private WebViewFragmentMenu mFragment;
 
     /**
      * Use this to launch, so the extras use the same keys that setupData reads back.
@@ -73,7 +73,7 @@ public class WebViewActivity extends AbsToolbarActivity {
 
         // The fragment gets the URL and flag exactly as received, and replaces whatever is in
         // fragment_container.
-        mFragment = WebViewFragment.newInstance(mUrl, mEncrypt);
+        mFragment = WebViewFragmentMenu.newInstance(mUrl, mEncrypt);
         FragmentManagerUtils.replaceFragment(this, R.id.fragment_container, mFragment);
     }
 
