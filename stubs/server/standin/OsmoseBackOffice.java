@@ -25,6 +25,7 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -36,6 +37,7 @@ import javax.crypto.Cipher;
 public class OsmoseBackOffice implements HttpHandler {
 
     public static final String SERVICE = "/backofficemobile-server-mvc/service/";
+    private static final int VOUCHER_DAYS = 30;
 
     private final KeyPair mKeys;
     private final JsonObject mConfig;
@@ -349,7 +351,7 @@ public class OsmoseBackOffice implements HttpHandler {
             if (date.isEmpty() || file.get("date").getAsString().compareTo(date) > 0) {
                 JsonObject database = new JsonObject();
                 database.add("url", file.get("url"));
-                database.add("date", file.get("date"));
+                database.add("version", file.get("date"));
                 dbFiles.add(file.get("name").getAsString(), database);
             }
         }
@@ -429,11 +431,11 @@ public class OsmoseBackOffice implements HttpHandler {
             return error("400", "Invalid voucher " + voucherType + "/" + discountType + "/" + value);
         }
         JsonObject voucher = new JsonObject();
-        voucher.addProperty("voucherCode", "V" + s[3] + "-" + s[6] + "-" + mVoucherCount.incrementAndGet());
-        voucher.addProperty("voucherType", voucherType);
-        voucher.addProperty("discountType", discountType);
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_MONTH, VOUCHER_DAYS);
+        voucher.addProperty("code", (voucherType.charAt(0) + "" + discountType.charAt(0)) + s[3] + "-" + s[7] + "-" + mVoucherCount.incrementAndGet());
         voucher.addProperty("value", value);
-        voucher.addProperty("reason", reason);
+        voucher.addProperty("endDate", day(end.getTime()));
         return ok(voucher);
     }
 

@@ -703,7 +703,7 @@ public class OsmoseCatalog {
         JsonObject association = new JsonObject();
         association.addProperty("ean", ean);
         association.add("skuId", found[1].get("sku"));
-        association.add("modelId", found[0].get("id"));
+        association.add("productId", found[0].get("id"));
         return OsmoseBackOffice.ok(association);
     }
 
@@ -755,7 +755,9 @@ public class OsmoseCatalog {
                     variants.add(variant);
                 }
                 JsonObject product = new JsonObject();
-                product.add("productId", model.get("id"));
+                product.addProperty("productId", model.get("id").getAsString());
+                product.add("label", model.get("label"));
+                product.add("picture", packshots(model).get(0).getAsJsonObject().get("mediumUrl"));
                 product.add("variants", variants);
                 JsonArray products = new JsonArray();
                 products.add(product);

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -71,7 +72,7 @@ public class OsmoseStores {
         }
         JsonObject data = new JsonObject();
         data.add("stores", stores);
-        data.addProperty("generationDate", OsmoseBackOffice.day(new Date()));
+        data.addProperty("generationDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date()));
         data.add("deletes", deletes);
         return OsmoseBackOffice.ok(data);
     }

@@ -43,11 +43,12 @@ public class StandInServer {
     private static final Map<String, HttpHandler> sHosts = new HashMap<String, HttpHandler>();
     private static final List<String> sRequests = Collections.synchronizedList(new ArrayList<String>());
 
-    /** Starts the server once per JVM; later calls do nothing. */
+    /** Starts the server with its data as in the files and an empty request log; does nothing if it runs. */
     public static synchronized void start() throws Exception {
         if (sServer != null) {
             return;
         }
+        sRequests.clear();
         sBackOffice = new OsmoseBackOffice();
         addHost("mobile.example", sBackOffice);
         addHost("mobile-preprod.example", sBackOffice);
