@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import standin.StandInServer;
 
@@ -107,7 +108,7 @@ public class LibraryErrorPathsTest {
         assertTrue(Math.abs(stores.generationDate.getTime() - System.currentTimeMillis()) < 60000);
 
         Date text = OsmoseService.getGson().fromJson("\"Sat Apr 25 10:00:00 +0200\"", Date.class);
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+02:00"));
         calendar.setTime(text);
         assertEquals(Calendar.APRIL, calendar.get(Calendar.MONTH));
         assertEquals(25, calendar.get(Calendar.DAY_OF_MONTH));
