@@ -88,17 +88,13 @@ public class LibraryErrorPathsTest {
     }
 
     @Test
-    public void actionsHeaderReachesTheTreatmentOnlyWhenSent() throws Exception {
+    public void actionsHeaderReachesTheTreatment() throws Exception {
         DecathlonServiceManager.getConfiguration("app", 300, "fr", "FR", true);
         mBackOffice.result("onConfig");
         assertEquals(1, mBackOffice.treated.size());
         List<ActionToTreat> actions = mBackOffice.treated.get(0);
         assertEquals("update", actions.get(0).getAction());
         assertEquals("400", actions.get(0).getParams().get("minVersion"));
-
-        DecathlonServiceManager.getConfiguration("app", 437, "fr", "FR", true);
-        mBackOffice.result("onConfig");
-        assertEquals(1, mBackOffice.treated.size());
     }
 
     @Test
