@@ -1,5 +1,5 @@
 /* Stand-in for the remote servers the app and its library talk to (back office and the other hosts the
- * served config names): one JDK HttpsServer on 127.0.0.1:443 answering by Host header. The tests' JVM
+ * served config names): one JDK HttpsServer on port 443 of the address the hosts file gives mobile.example (127.0.0.1) answering by Host header. The tests' JVM
  * reaches it through -Djdk.net.hosts.file=stubs/tls/hosts and a trust store holding stubs/tls/server.p12's
  * certificate (see pom.xml's surefire argLine). A new host is one more addHost(name, handler) in start(). */
 package standin;
@@ -18,6 +18,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +66,7 @@ public class StandInServer {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
 
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("mobile.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(context));
         server.createContext("/", new HttpHandler() {
             @Override
