@@ -289,7 +289,7 @@ public class OsmoseBackOffice implements HttpHandler {
 
     private JsonArray menus(JsonArray source, String language, String country) {
         JsonArray menus = new JsonArray();
-        int rank = 0;
+        int rank = 1;
         for (JsonElement element : source) {
             JsonObject from = element.getAsJsonObject();
             JsonObject menu = new JsonObject();
