@@ -75,6 +75,11 @@ public class OsmoseBackOffice implements HttpHandler {
         return new KeyPair(factory.generatePublic(new RSAPublicKeySpec(key.getModulus(), key.getPublicExponent())), key);
     }
 
+    /** The config data set it answers from (config.json), live. */
+    JsonObject getConfig() {
+        return mConfig;
+    }
+
     public String getModulusHex() {
         return ((RSAPublicKey) mKeys.getPublic()).getModulus().toString(16);
     }
@@ -325,6 +330,9 @@ public class OsmoseBackOffice implements HttpHandler {
         JsonArray list = new JsonArray();
         for (JsonElement element : mConfig.getAsJsonArray("countries")) {
             JsonObject entry = element.getAsJsonObject();
+            if (entry.has("listed") && !entry.get("listed").getAsBoolean()) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.add("description", entry.get("description"));
             item.add("language", entry.get("language"));

@@ -5,6 +5,7 @@
 package standin;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -91,6 +92,11 @@ public class StandInServer {
     /** The back office's RSA public modulus (hex), the key the library encrypts its URLs with. */
     public static String getOsmoseModulusHex() {
         return sBackOffice.getModulusHex();
+    }
+
+    /** The back office's config data set (countries, parameters, menus), live: a test may change it before the app asks. */
+    public static JsonObject getOsmoseConfig() {
+        return sBackOffice.getConfig();
     }
 
     /** Requests served so far, as "host path?query" (back office: the decrypted relative URL). */

@@ -1,9 +1,12 @@
 /*
  * Stand-in for Realm's RealmResults (Realm Java 1.x-2.x), design B: a live list that runs its query
  * again whenever the store has changed since it last looked, and an RxJava 1 observable that emits it
- * on subscribe and after each commit to its Realm.
+ * on subscribe and after each commit to its Realm (on the subscribing thread's looper).
  */
 package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -78,12 +81,21 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
             @Override
             public void call(final Subscriber<? super RealmResults<E>> subscriber) {
                 subscriber.onNext(results);
-                final Runnable listener = new Runnable() {
+                final Runnable emit = new Runnable() {
                     @Override
                     public void run() {
                         if (!subscriber.isUnsubscribed()) {
                             subscriber.onNext(results);
                         }
+                    }
+                };
+                // As Realm does, a commit made on any thread is delivered on the subscriber's own
+                // looper thread, after the commit.
+                final Handler handler = Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
+                final Runnable listener = handler == null ? emit : new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.post(emit);
                     }
                 };
                 store.addListener(listener);
