@@ -89,13 +89,18 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
                         }
                     }
                 };
-                // As Realm does, a commit made on any thread is delivered on the subscriber's own
-                // looper thread, after the commit.
-                final Handler handler = Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
+                // As Realm does, a commit made on another thread is delivered on the subscriber's
+                // own looper thread; a commit on that thread at once.
+                final Looper looper = Looper.myLooper();
+                final Handler handler = looper == null ? null : new Handler(looper);
                 final Runnable listener = handler == null ? emit : new Runnable() {
                     @Override
                     public void run() {
-                        handler.post(emit);
+                        if (Looper.myLooper() == looper) {
+                            emit.run();
+                        } else {
+                            handler.post(emit);
+                        }
                     }
                 };
                 store.addListener(listener);
