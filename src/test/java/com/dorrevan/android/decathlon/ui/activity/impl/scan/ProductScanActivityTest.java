@@ -1,0 +1,90 @@
+package com.dorrevan.android.decathlon.ui.activity.impl.scan;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.design.widget.TextInputLayout;
+import android.view.View;
+
+import com.dorrevan.android.decathlon.R;
+import com.dorrevan.android.decathlon.ui.activity.impl.pagelist.PageListActivity;
+import com.dorrevan.android.decathlon.ui.activity.impl.pagelist.product.ProductDetailActivity;
+import com.google.zxing.BarcodeFormat;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductScanActivityTest {
+
+    @Rule
+    public ScanScreen mScreen = new ScanScreen();
+
+    @Test
+    public void scannedCodesOpenTheirProductPage() throws Exception {
+        ProductScanActivity activity = ScanScreen.start(ProductScanActivity.class);
+
+        ScanScreen.show(activity, BarcodeFormat.EAN_13, "3000000800119");
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("3000000800119", page.getStringExtra("bundle_argument_product_ean"));
+
+        // A CODE-128 label carries the EAN from its 4th character
+        ScanScreen.show(activity, BarcodeFormat.CODE_128, "FR03000000800121X1");
+        assertEquals("3000000800121", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
+
+        // A QR code of the shop's /qr links names the product
+        ScanScreen.show(activity, BarcodeFormat.QR_CODE, "https://shop.example/qr/8001");
+        page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(8001L, page.getLongExtra("bundle_argument_product_detail_id", 0));
+    }
+
+    @Test
+    public void withoutTheCameraACodeIsTypedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ProductScanActivity activity = ScanScreen.start(ProductScanActivity.class);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        ScanScreen.idle();
+        shadowOf(activity).clearNextStartedActivities();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.scanner_black_overlay).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.scanner_view_text_input_layout).getVisibility());
+
+        ScanScreen.type(activity, "3000000800213");
+        assertEquals("3000000800213", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
+
+        // Shorter codes are searched for
+        ScanScreen.type(activity, "800213");
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PageListActivity.class.getName(), search.getComponent().getClassName());
+        assertTrue(search.getBooleanExtra("arg_search_page_list", false));
+        assertEquals("800213", search.getStringExtra("arg_page_list_child_name"));
+
+        // Too short: an error under the field, nothing opens
+        ScanScreen.type(activity, "80021");
+        assertEquals(activity.getString(R.string.scan_codebar_invalid_message),
+                ((TextInputLayout) activity.findViewById(R.id.scanner_view_text_input_layout)).getError());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aQrCodeOfAnotherSiteIsRefusedAndTheScreenLeft() throws Exception {
+        ProductScanActivity activity = ScanScreen.start(ProductScanActivity.class);
+
+        ScanScreen.show(activity, BarcodeFormat.QR_CODE, "https://elsewhere.example/qr/8001");
+
+        assertEquals(activity.getString(R.string.productdetail_onlinestock_unavailable_title), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+}
