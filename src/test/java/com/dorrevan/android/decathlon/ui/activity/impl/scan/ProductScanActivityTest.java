@@ -1,9 +1,8 @@
 package com.dorrevan.android.decathlon.ui.activity.impl.scan;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.design.widget.TextInputLayout;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.dorrevan.android.decathlon.R;
@@ -16,9 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,12 +54,7 @@ public class ProductScanActivityTest {
 
     @Test
     public void withoutTheCameraACodeIsTypedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        ProductScanActivity activity = ScanScreen.start(ProductScanActivity.class);
-        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
-        ScanScreen.idle();
-        shadowOf(activity).clearNextStartedActivities();
+        ProductScanActivity activity = ScanScreen.startWithoutCamera(ProductScanActivity.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.scanner_black_overlay).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.scanner_view_text_input_layout).getVisibility());
 
@@ -75,6 +73,21 @@ public class ProductScanActivityTest {
         assertEquals(activity.getString(R.string.scan_codebar_invalid_message),
                 ((TextInputLayout) activity.findViewById(R.id.scanner_view_text_input_layout)).getError());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void withoutAutofocusAMessageShowsUntilTheScreenIsTouched() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, false);
+        ProductScanActivity activity = ScanScreen.start(ProductScanActivity.class);
+        String message = activity.getString(R.string.scan_no_auto_focus);
+        assertTrue(ScanScreen.shows(activity, message));
+
+        activity.findViewById(R.id.scanner_view).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(ScanScreen.shows(activity, message));
+        // Codes are still read
+        ScanScreen.show(activity, BarcodeFormat.EAN_13, "3000000800119");
+        assertEquals("3000000800119", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
     }
 
     @Test

@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Looper;
-import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.application.DecathlonApplication;
@@ -68,6 +70,17 @@ public class ScanScreen extends ExternalResource {
         return activity;
     }
 
+    /** Starts the screen and refuses it the camera when it asks. */
+    public static <T extends Activity> T startWithoutCamera(Class<T> screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        T activity = start(screen);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        shadowOf(activity).clearNextStartedActivities();
+        return activity;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -111,6 +124,25 @@ public class ScanScreen extends ExternalResource {
         camera.setParameters(parameters);
         shadowOf(camera).invokePreviewCallback(frame);
         idle();
+    }
+
+    /** Whether a text view of the screen (snackbars included) shows the text. */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Types a code in the manual entry and presses Done. */
