@@ -109,7 +109,7 @@ public class OsmoseCatalog {
     //==============================================================================================
 
     JsonObject categoryList() {
-        return OsmoseBackOffice.ok(categories(mData.getAsJsonArray("categories"), 0, 0));
+        return OsmoseBackOffice.ok(categories(mData.getAsJsonArray("categories"), 1, 0));
     }
 
     private JsonArray categories(JsonArray source, int level, long parent) {
@@ -304,6 +304,7 @@ public class OsmoseCatalog {
         product.addProperty("brandPicture", "brands/" + model.get("brand").getAsString().toLowerCase(Locale.ROOT) + ".png");
         product.add("passionBrand", model.get("passionBrand"));
         product.add("nature", model.get("nature"));
+        product.add("event", model.get("event"));
         JsonObject lowest = new JsonObject();
         for (String key : new String[]{"price", "crossedPrice", "percent", "deee", "furnitureTaxe"}) {
             lowest.add(key, price.get(key));

@@ -327,12 +327,13 @@ public class PageListFragment extends AbsFragment {
                 if (mFilteredProdId == null) {
                     mFilteredProdId = new ArrayList<>();
 
-                } else if (mFilteredProdId.isEmpty()) {
+                } else if (mFiltersValueChecked.isEmpty()) {
                     updateAdapter(mAllProducts);
                 }
 
-                // Keeps mAllProducts order and picks only ids the filter screen returned.
-                if (!mFilteredProdId.isEmpty() && mAllProducts != null) {
+                // Keeps mAllProducts order and picks only ids the filter screen returned; none
+                // returned for checked filters leaves the list empty.
+                if (!mFiltersValueChecked.isEmpty() && mAllProducts != null) {
                     for (final Product prod : mAllProducts) {
                         if (mFilteredProdId.contains(prod.getIdProduct())) {
                             newListProd.add(prod);
@@ -345,9 +346,9 @@ public class PageListFragment extends AbsFragment {
                 // mSortType holds a string resource id, 0 for no sort; the same id is the switch
                 // key and the bubble label.
                 if (mSortType != 0) {
-                    if (newListProd.isEmpty()) {
-                        // No filtered subset, so the whole list is sorted minus products that have
-                        // an event.
+                    if (mFiltersValueChecked.isEmpty()) {
+                        // No filter, so the whole list is sorted minus products that have an
+                        // event.
                         newListProd = removeTG(mAllProducts);
                     }
 
@@ -566,9 +567,9 @@ public class PageListFragment extends AbsFragment {
                 @Override
                 public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
-                    // Fires only when scrolling stops with the last loaded product visible, e.g.
-                    // 40 products loaded and last visible position 39.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE && mNextPageToCall != mPageUnderRequest && glm.findLastVisibleItemPosition() == mAllProducts.size() - 1) {
+                    // Fires only when scrolling stops with the last loaded product (or the legal
+                    // footer after it) visible, e.g. 40 products loaded and last visible position 39.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE && mNextPageToCall != mPageUnderRequest && glm.findLastVisibleItemPosition() >= mAllProducts.size() - 1) {
 
                         final String baseUrl = ConfigQuery.findMediaUrl(mRealm);
                         executeSearchRequest(baseUrl, mNextPageToCall, true);
