@@ -306,8 +306,8 @@ public class MainActivity extends AbsCartActivity {
 
     @Override
     public void onBackPressed() {
-        if (!closeDrawer() && !((AbsFragment) mSectionsPagerAdapter.getItem(mViewPager
-                .getCurrentItem())).handleBackPressed()) {
+        if (!closeDrawer() && !((AbsFragment) mSectionsPagerAdapter.instantiateItem(mViewPager,
+                mViewPager.getCurrentItem())).handleBackPressed()) {
             if (mViewPager.getCurrentItem() > 0) {
                 mViewPager.setCurrentItem(0, true);
             } else {
