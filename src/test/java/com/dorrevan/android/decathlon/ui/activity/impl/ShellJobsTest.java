@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import io.realm.Realm;
@@ -100,7 +101,9 @@ public class ShellJobsTest {
         CartProduct inCart = new CartProduct();
         inCart.setSkuId(8353421L);
         CartProductFactory.addToCart(realm, inCart);
-        Activity main = launch(MainActivity.newIntent(mApp));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(mApp)).setup();
+        Activity main = controller.get();
+        idle();
 
         selectTab(main, 3);
         RecyclerView more = (RecyclerView) main.findViewById(R.id.fragment_more_recycler_menu);
@@ -109,6 +112,7 @@ public class ShellJobsTest {
         clickText(main, "Pays");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CountryChooserActivity.class.getName(), intent.getComponent().getClassName());
+        controller.pause().stop();
         Activity chooser = launch(intent);
         clickCountry(chooser, "Italia");
 

@@ -138,6 +138,8 @@ public class CountryChooserActivity extends AbsActivity implements CountryAdapte
                             startActivity(TutorialActivity.newIntent(CountryChooserActivity.this));
                             finish();
                         } else if (mPassToCountry) {
+                            // Once per pick: the deletions below change the database again
+                            mPassToCountry = false;
                             HistoricProductFactory.deleteHistory(mRealm);
                             CartProductFactory.clearCartProducts();
                             startActivity(MainActivity.newIntent(CountryChooserActivity.this));
