@@ -21,6 +21,27 @@ public class OsmoseStores {
 
     public OsmoseStores(JsonObject data) {
         mData = data;
+        resolveDates(mData);
+    }
+
+    /** Dates written "today+N" in the data become the day N days from now (yyyy-MM-dd). */
+    private static void resolveDates(JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                resolveDates(item);
+            }
+        } else if (element.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+                JsonElement value = e.getValue();
+                if (value.isJsonPrimitive() && value.getAsString().startsWith("today+")) {
+                    Calendar day = Calendar.getInstance(TimeZone.getTimeZone(STORE_ZONE), Locale.US);
+                    day.add(Calendar.DAY_OF_MONTH, Integer.parseInt(value.getAsString().substring(6)));
+                    e.setValue(new com.google.gson.JsonPrimitive(format(day)));
+                } else {
+                    resolveDates(value);
+                }
+            }
+        }
     }
 
     JsonObject find(long storeId) {

@@ -53,6 +53,7 @@ public class StandInServer {
         sBackOffice = new OsmoseBackOffice();
         addHost("mobile.example", sBackOffice);
         addHost("mobile-preprod.example", sBackOffice);
+        addHost("reviews.example", new ReviewsHost());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);
