@@ -3,6 +3,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.stores;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
@@ -61,6 +62,14 @@ public class ListStoresActivity extends AbsFragmentActivity
         // A product id of 0, which is also the default for a missing extra, or a negative one
         // opens the plain store list. Only a positive id opens the stock view.
         return mProductId > 0 ? ListStoreStockFragment.newInstance(mProductId, mSkuId, mRegion) : ListStoreFragment.newInstance(mRegion);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // ListStoreFragment asks for the location permission through this activity, so the answer is handed on to it.
+        getSupportFragmentManager().findFragmentById(R.id.fragment).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**
