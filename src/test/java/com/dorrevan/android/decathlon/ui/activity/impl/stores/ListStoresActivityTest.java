@@ -141,6 +141,16 @@ public class ListStoresActivityTest {
         assertEquals(6, markers);
         assertEquals(5, titles.size());
         assertTrue(titles.containsAll(HAUTS_DE_FRANCE.subList(5, 10)));
+        // A marker shows its store's name; a tap on it opens the store.
+        View calais = null;
+        for (int i = 0; i < map.getChildCount(); i++) {
+            if ("Calais".equals(String.valueOf(map.getChildAt(i).getContentDescription()))) calais = map.getChildAt(i);
+        }
+        click(calais);
+        View infoWindow = map.getChildAt(map.getChildCount() - 1);
+        assertEquals("Calais", ((TextView) infoWindow).getText().toString());
+        click(infoWindow);
+        assertEquals(39L, shadowOf(activity).getNextStartedActivity().getLongExtra("arg.store.id", 0));
 
         // The favourite store card opens its store.
         View favorite = activity.findViewById(R.id.list_store_favorite_store);
