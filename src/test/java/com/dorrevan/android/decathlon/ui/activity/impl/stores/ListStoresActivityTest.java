@@ -159,6 +159,17 @@ public class ListStoresActivityTest {
         click(favorite);
         assertEquals(11L, shadowOf(activity).getNextStartedActivity().getLongExtra("arg.store.id", 0));
 
+        // A tap on the map above the list slides the list down to one row and fits the map to the
+        // user and the nearest store.
+        View panel = activity.findViewById(R.id.list_store_recycle_view);
+        click(row(activity, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View sliding = activity.findViewById(R.id.list_store_sliding_layout);
+        assertEquals(sliding.getHeight() - activity.getResources().getDimensionPixelSize(R.dimen.item_store_height),
+                ((View) panel.getParent()).getTranslationY(), 1f);
+        assertEquals((50.6300 + 50.6292) / 2, map.getMap().getCameraPosition().target.latitude, 0.0001);
+        assertEquals((3.0600 + 3.0573) / 2, map.getMap().getCameraPosition().target.longitude, 0.0001);
+
         // Directions to a listed store.
         click(row(activity, 1).findViewById(R.id.list_store_item_distance_to_me));
         Intent directions = shadowOf(activity).getNextStartedActivity();
