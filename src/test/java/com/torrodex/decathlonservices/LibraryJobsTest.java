@@ -184,7 +184,7 @@ public class LibraryJobsTest {
     public void storesInfosAndSchedules() throws Exception {
         DecathlonServiceManager.getStores(true);
         StoreData stores = mBackOffice.result("onStores");
-        assertEquals(3, stores.stores.size());
+        assertEquals(12, stores.stores.size());
         assertEquals(50.6292, stores.stores.get(0).getGpsX(), 0.0001);
         assertEquals(13, stores.deletes[0]);
 
