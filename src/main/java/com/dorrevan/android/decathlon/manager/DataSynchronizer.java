@@ -643,6 +643,12 @@ public final class DataSynchronizer {
                                 // so the stored details carry the same date as the order list.
                                 serviceResponse.data.getVoOrderDetails().getOrderStatus().setDeliveryDate(item.getDeliveryDate());
 
+                                // An overlapping sync may have stored this order meanwhile: its
+                                // details give way, or they would stay beside the new ones.
+                                OrderDetails stored = OrderDetailsQuery.findFirst(realm, item.getOrderId());
+                                if (stored != null && stored.getVoOrderDetails() != null) {
+                                    stored.getVoOrderDetails().deleteFromRealm();
+                                }
                                 realm.copyToRealmOrUpdate(serviceResponse.data);
                             }
                         });

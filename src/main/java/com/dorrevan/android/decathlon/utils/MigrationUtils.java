@@ -12,16 +12,15 @@ import io.realm.Realm;
 
 public class MigrationUtils {
 
-    private static final String DB_PATH = "//data/data/com.dorrevan.android.decathlon/databases/";
-    private static final String DB_SPOREKA_NAME = "//data/data/com.dorrevan.android.decathlon/databases/sporeka";
-    private static final String DB_DECATHLON_NAME = "//data/data/com.dorrevan.android.decathlon/databases/decathlon";
+    private static final String DB_SPOREKA_NAME = "sporeka";
+    private static final String DB_DECATHLON_NAME = "decathlon";
 
     public static final String LOG_TAG = MigrationUtils.class.getSimpleName();
 
 
     public static void migrateSQLIfNeeded( Context context ) {
         // This also copies every gift card from the legacy database into Realm as a side effect.
-        boolean check = checkDataBase();
+        boolean check = checkDataBase(context);
 
         // The legacy database is deleted only when it could be opened. The "decathlon" database is
         // deleted on every call.
@@ -39,11 +38,11 @@ public class MigrationUtils {
     private static final String TABLE_NAME = "cards";
 
 
-    public static boolean checkDataBase() {
+    public static boolean checkDataBase(Context context) {
         SQLiteDatabase checkDB = null;
 
         try {
-            String myPath = DB_PATH + "sporeka";
+            String myPath = context.getDatabasePath(DB_SPOREKA_NAME).getPath();
             // A missing file throws SQLiteException here, leaving checkDB null and the result
             // false.
             checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY );

@@ -81,12 +81,22 @@ public class MyDktInfoDataFactory {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
+                // An update keeps the stored purchases' container (their total) and sync date.
+                MyDktData stored = update ? realm.where(MyDktData.class).findFirst() : null;
+                AchatsPersonnePivotDTO achats = stored != null ? stored.getAchatsPersonnePivotDTO() : null;
+                Date dateSync = stored != null ? stored.getDateSync() : null;
 
                 clearUser(realm, update);
 
 
                 if (myDktInfoData != null && myDktInfoData.getData() != null) {
                     MyDktData myDktData = myDktInfoData.getData();
+                    if (achats != null && myDktData.getAchatsPersonnePivotDTO() == null) {
+                        myDktData.setAchatsPersonnePivotDTO(achats);
+                    }
+                    if (dateSync != null) {
+                        myDktData.setDateSync(dateSync);
+                    }
                     if (myDktData.getIdentitePersonnePivotDTO() != null) {
                         String primaryKey = myDktData.getIdentitePersonnePivotDTO().getIdPersonne();
                         myDktInfoData.setId(primaryKey);
