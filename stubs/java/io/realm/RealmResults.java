@@ -1,9 +1,12 @@
 /*
  * Stand-in for Realm's RealmResults (Realm Java 1.x-2.x), design B: a live list that runs its query
  * again whenever the store has changed since it last looked, and an RxJava 1 observable that emits it
- * on subscribe and after each commit to its Realm.
+ * on subscribe and after each commit to its Realm, on the subscribing thread's looper as Realm does.
  */
 package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -78,10 +81,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
             @Override
             public void call(final Subscriber<? super RealmResults<E>> subscriber) {
                 subscriber.onNext(results);
+                final Looper looper = Looper.myLooper();
                 final Runnable listener = new Runnable() {
                     @Override
                     public void run() {
-                        if (!subscriber.isUnsubscribed()) {
+                        if (looper != null && looper != Looper.myLooper()) {
+                            new Handler(looper).post(this);
+                        } else if (!subscriber.isUnsubscribed()) {
                             subscriber.onNext(results);
                         }
                     }
