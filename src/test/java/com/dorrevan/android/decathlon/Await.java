@@ -31,6 +31,17 @@ public final class Await {
         }
     }
 
+    /** Until a write transaction running on another thread has ended (it holds the write lock). */
+    public static void written() {
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        realm.executeTransaction(new io.realm.Realm.Transaction() {
+            @Override
+            public void execute(io.realm.Realm realm) {
+            }
+        });
+        realm.close();
+    }
+
     /** Until the tag has logged the message (or, with count, that many times). */
     public static void logged(final String tag, final String message, final int count) throws Exception {
         until(new Callable<Boolean>() {

@@ -107,6 +107,7 @@ public class MigrationTest {
                 return MyDktInfoDataQuery.findFirst(realm) != null;
             }
         });
+        Await.written();
         new MigrateToNewAppReceiver().onReceive(mApp, new Intent());
 
         List<Intent> sent = shadowOf(mApp).getBroadcastIntents();

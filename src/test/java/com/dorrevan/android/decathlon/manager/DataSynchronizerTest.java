@@ -23,12 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -54,6 +57,8 @@ public class DataSynchronizerTest {
 
     @Before
     public void setUp() {
+        // the framework's clock (DateUtils.isToday) at the wall-clock time, as on a device
+        ShadowSystemClock.advanceBy(new Date().getTime() - ShadowSystem.currentTimeMillis(), TimeUnit.MILLISECONDS);
         mApp = RuntimeEnvironment.getApplication();
         StandInBackOffice.restartLibrary(mApp, DecathlonApplication.getCallerId(mApp));
         SettingsUtils.configObservable(mApp, "fr", "FR").toBlocking().first();
@@ -109,9 +114,11 @@ public class DataSynchronizerTest {
             Await.until(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
-                    return MyDktInfoDataQuery.findFirst(realm) != before;
+                    MyDktInfoData now = MyDktInfoDataQuery.findFirst(realm);
+                    return now != null && now != before;
                 }
             });
+            Await.written();
         }
         assertTrue(android.text.format.DateUtils.isToday(MyDktInfoDataQuery.findFirst(realm).getData().getDateSync().getTime()));
         assertEquals(6, MyDktInfoDataQuery.getTotalNbTickets(realm));
@@ -154,5 +161,6 @@ public class DataSynchronizerTest {
                 return MyDktInfoDataQuery.findFirst(Realm.getDefaultInstance()) != null;
             }
         });
+        Await.written();
     }
 }
