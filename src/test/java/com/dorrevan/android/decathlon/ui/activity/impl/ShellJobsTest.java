@@ -13,6 +13,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
@@ -166,11 +167,28 @@ public class ShellJobsTest {
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
 
-        // On another tab, back goes to the first tab; on the web-view tab too
-        selectTab(main, 2);
+        // In the catalogue, back goes up a level first, then to the first tab
+        selectTab(main, 1);
+        final ListView catalog = (ListView) main.findViewById(R.id.fragment_catalog_listview);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return catalog.getChildCount() > 0;
+            }
+        });
+        View running = findText(catalog, "Running");
+        catalog.performItemClick(running, catalog.getPositionForView(running), 0);
+        idle();
+        assertNotNull(findText(catalog, "Running shoes"));
+        main.onBackPressed();
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(findText(catalog, "Hiking"));
         main.onBackPressed();
         idle();
         assertEquals(0, pager.getCurrentItem());
+
+        // On the web-view tab, back goes to the first tab too
         selectTab(main, 4);
         main.onBackPressed();
         idle();
