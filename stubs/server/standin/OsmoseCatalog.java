@@ -418,7 +418,7 @@ public class OsmoseCatalog {
         answer.add("prix", price);
         answer.addProperty("stock", stock);
         answer.addProperty("selected", selected);
-        answer.addProperty("inDeletingLifeCycle", false);
+        answer.addProperty("inDeletingLifeCycle", article.has("inDeleting") && article.get("inDeleting").getAsBoolean());
         return answer;
     }
 

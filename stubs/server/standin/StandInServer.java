@@ -53,6 +53,7 @@ public class StandInServer {
         sBackOffice = new OsmoseBackOffice();
         addHost("mobile.example", sBackOffice);
         addHost("mobile-preprod.example", sBackOffice);
+        addHost("api.brightcove.com", new VideoLibrary());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);
