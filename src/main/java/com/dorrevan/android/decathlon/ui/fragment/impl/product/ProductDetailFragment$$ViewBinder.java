@@ -148,6 +148,12 @@ public class ProductDetailFragment$$ViewBinder<T extends ProductDetailFragment> 
         target.displayVideosScreen(p0);
       }
     });
+    view = finder.findRequiredView(source, R.id.product_detail_reviews_picture, "method 'share'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.share(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.product_detail_video_number_icon, "field 'mVideoNumber'");
     target.mVideoNumber = finder.castView(view, R.id.product_detail_video_number_icon, "field 'mVideoNumber'");
     view = finder.findRequiredView(source, R.id.product_detail_price_unavailable, "field 'mPriceUnavailable'");

@@ -1,19 +1,16 @@
 package com.dorrevan.android.decathlon.ui.activity.impl.pagelist.product;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.data.factory.MyDktInfoDataFactory;
 import com.dorrevan.android.decathlon.data.query.CartProductQuery;
 import com.dorrevan.android.decathlon.data.query.HistoricProductQuery;
-import com.dorrevan.android.decathlon.ui.activity.impl.product.VideoGalleryActivity;
 import com.torrodex.decathlonservices.data.osmose.pojo.product.Article;
 import com.torrodex.decathlonservices.request.osmose.impl.mydktinfo.MyDktInfoRequest;
 
@@ -92,10 +89,6 @@ public class ProductDetailActivityTest {
         });
     }
 
-    private static void clickDialogButton(int which) {
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-    }
-
     @Test
     public void productPageByIdWritesTheHistory() {
         ProductDetailActivity activity = openById(8001L);
@@ -122,5 +115,177 @@ public class ProductDetailActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(mCaller.getString(R.string.scan_codebar_invalid_message),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_body_text)).getText().toString());
+    }
+
+    /** A tap: ButterKnife's listeners take one tap per main-looper turn. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void awaitStrip(final Activity activity, final int pickerId, final int count) {
+        ProductStandIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return strip(activity, pickerId).getChildCount() == count;
+            }
+        });
+    }
+
+    /** Waits until the delivery line gives the delivery date of the selected size. */
+    private static void awaitDelivery(Activity activity) {
+        awaitText(activity, R.id.product_detail_delivery_internet_info, activity.getString(R.string.generic_delivery));
+    }
+
+    @Test
+    public void sizeAndColourChoice() {
+        ProductDetailActivity activity = openById(8001L);
+        awaitStrip(activity, R.id.product_detail_size_picker_galery, 2);
+        assertEquals("41", checkedSize(activity).getItemLabel());
+
+        awaitStrip(activity, R.id.product_detail_color_picker_galery, 2);
+        click(item(activity, R.id.product_detail_color_picker_galery, 1));
+        awaitText(activity, R.id.product_detail_product_reference, "8002");
+        assertEquals(View.GONE, activity.findViewById(R.id.product_detail_size_picker_galery).getVisibility());
+
+        // Snow 100 boot: its size 41 is being deleted and is left out.
+        activity = openById(8005L);
+        awaitStrip(activity, R.id.product_detail_size_picker_galery, 2);
+        assertEquals("40", checkedSize(activity).getItemLabel());
+        assertEquals("43", ((Article) item(activity, R.id.product_detail_size_picker_galery, 1).getTag()).getItemLabel());
+    }
+
+    @Test
+    public void priceStockInTheFavouriteStoreAndDelivery() {
+        MyDktInfoDataFactory.copyToRealmOrUpdate(
+                new MyDktInfoRequest("expired", "rt-jeanne", 0, "FR", 1, true).asObservable().toBlocking().first().data, false);
+        ProductDetailActivity activity = openById(8001L);
+
+        awaitText(activity, R.id.redprice_percent_align_right, "-20%");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.product_detail_include_redprice).getVisibility());
+        assertTrue(text(activity, R.id.redprice_date).contains("01/04/2017"));
+        assertTrue(text(activity, R.id.redprice_date).contains("30/06/2017"));
+        awaitText(activity, R.id.product_detail_store_availability_store_name, "Lille Centre");
+        assertEquals(activity.getString(R.string.productdetail_stockstore_check_another_button),
+                text(activity, R.id.product_detail_store_availability_button));
+        awaitDelivery(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.product_detail_delivery_internet_price).getVisibility());
+    }
+
+    @Test
+    public void photoGallery() {
+        ProductDetailActivity activity = openById(8001L);
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.product_detail_picture_pager);
+        click(pager.getChildAt(0));
+
+        Intent gallery = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        ProductGalleryActivity galleryActivity = Robolectric.buildActivity(ProductGalleryActivity.class, gallery).setup().get();
+        assertEquals(2, strip(galleryActivity, R.id.product_gallery_picker).getChildCount());
+    }
+
+    @Test
+    public void advantagesFeaturesWarrantyAndCharacteristics() {
+        final ProductDetailActivity activity = openById(8001L);
+        // The title row and the two attributes.
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.product_detail_characteristic_layout)).getChildCount());
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        click(activity.findViewById(R.id.product_detail_feature_title));
+        final View third = activity.findViewById(R.id.advantage_list_view_item_3);
+        ProductStandIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((TextView) third.findViewById(R.id.product_detail_advantage_item_title)).getText().length() > 0;
+            }
+        });
+        assertEquals("Grip", ((TextView) activity.findViewById(R.id.advantage_list_view_item_1)
+                .findViewById(R.id.product_detail_advantage_item_title)).getText().toString());
+        assertEquals(activity.getString(R.string.productdetail_features_guarantee_label),
+                ((TextView) third.findViewById(R.id.product_detail_advantage_item_title)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.advantage_list_view_item_4).getVisibility());
+    }
+
+    @Test
+    public void similarProducts() {
+        final ProductDetailActivity activity = openById(8001L);
+        final ViewPager reco = (ViewPager) activity.findViewById(R.id.product_detail_recommended_product_pager);
+        ProductStandIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return reco.getAdapter() != null;
+            }
+        });
+        assertEquals(View.VISIBLE, reco.getVisibility());
+        assertEquals(1, reco.getAdapter().getCount());
+    }
+
+    @Test
+    public void addToCartAndWishlistWithTheMoveConfirmation() {
+        ProductDetailActivity activity = openById(8001L);
+        awaitDelivery(activity);
+
+        click(activity.findViewById(R.id.product_detail_bot_add_to_cart));
+        assertTrue(CartProductQuery.isProductInCart(mRealm, 180011L));
+
+        click(activity.findViewById(R.id.product_detail_bot_add_to_wishlist));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_valid_btn));
+        assertTrue(CartProductQuery.isProductInWishlist(mRealm, 180011L));
+        assertFalse(CartProductQuery.isProductInCart(mRealm, 180011L));
+
+        click(activity.findViewById(R.id.product_detail_bot_add_to_wishlist));
+        assertFalse(CartProductQuery.isProductInWishlist(mRealm, 180011L));
+    }
+
+    @Test
+    public void aSizeWithoutInternetStockIsNotAddedToTheCart() {
+        ProductDetailActivity activity = openById(8001L);
+        awaitStrip(activity, R.id.product_detail_size_picker_galery, 2);
+        click(item(activity, R.id.product_detail_size_picker_galery, 1));
+        awaitText(activity, R.id.product_detail_delivery_internet_info, activity.getString(R.string.productdetail_onlinestock_unavailable_description));
+
+        click(activity.findViewById(R.id.product_detail_bot_add_to_cart));
+        assertFalse(CartProductQuery.isProductInCart(mRealm, 180012L));
+    }
+
+    @Test
+    public void share() {
+        ProductDetailActivity activity = openById(8001L);
+        click(activity.findViewById(R.id.product_detail_reviews_picture));
+
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Run One shoe : https://shop.example/FR/scan/8001", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aFailedProductRequestShowsTheRetryDialogAndCloses() {
+        ProductDetailActivity.launchActivity(mCaller, 9999L);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(mCaller).getNextStartedActivity()).setup().get();
+        ProductStandIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null;
+            }
+        });
+        assertEquals(activity.getString(R.string.generic_error_retry_later_label),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_body_text)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_valid_btn));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aProductWithoutStockAnywhere() {
+        MyDktInfoDataFactory.copyToRealmOrUpdate(
+                new MyDktInfoRequest("expired", "rt-jeanne", 0, "FR", 1, true).asObservable().toBlocking().first().data, false);
+        ProductDetailActivity activity = openById(8005L);
+        awaitText(activity, R.id.product_detail_store_availability_store_name, "Lille Centre");
+        assertEquals(activity.getString(R.string.productdetail_onlinestock_unavailable_description),
+                text(activity, R.id.product_detail_delivery_internet_info));
+        assertEquals(shadowOf(activity.getResources().getDrawable(R.drawable.ic_stock_x)).getCreatedFromResId(),
+                shadowOf(((android.widget.ImageView) activity.findViewById(R.id.product_detail_store_availability_icon)).getDrawable()).getCreatedFromResId());
+
+        click(activity.findViewById(R.id.product_detail_bot_add_to_cart));
+        assertFalse(CartProductQuery.isProductInCart(mRealm, 180051L));
     }
 }

@@ -2,6 +2,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.pagelist.product;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.dorrevan.android.decathlon.application.DecathlonApplication;
 import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
@@ -19,7 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test rule of the product screens: starts the stand-in servers, hands the stand-in key to the library
- * of the started DecathlonApplication and loads the French config through the app's SettingsUtils.
+ * of the started DecathlonApplication and loads the French config through the app's SettingsUtils (which
+ * syncs the stores and the catalogue).
  */
 public class ProductStandIn extends ExternalResource {
 
@@ -28,6 +30,8 @@ public class ProductStandIn extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         StandInServer.start();
+        // The device clock starts in 1970 under Robolectric: set it to now, so the daily store sync runs.
+        SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         Application app = RuntimeEnvironment.getApplication();
         StandInBackOffice.restartLibrary(app, DecathlonApplication.getCallerId(app));
         SettingsUtils.configObservable(app, "fr", "FR").toBlocking().first();
