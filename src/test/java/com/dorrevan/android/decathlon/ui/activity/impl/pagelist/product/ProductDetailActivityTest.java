@@ -235,6 +235,12 @@ public class ProductDetailActivityTest {
 
         click(activity.findViewById(R.id.product_detail_bot_add_to_wishlist));
         assertFalse(CartProductQuery.isProductInWishlist(mRealm, 180011L));
+
+        click(activity.findViewById(R.id.product_detail_bot_add_to_wishlist));
+        click(activity.findViewById(R.id.product_detail_bot_add_to_cart));
+        assertTrue(CartProductQuery.isProductInWishlist(mRealm, 180011L));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_valid_btn));
+        assertTrue(CartProductQuery.isProductInCart(mRealm, 180011L));
     }
 
     @Test
