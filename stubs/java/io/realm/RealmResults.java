@@ -5,6 +5,9 @@
  */
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -78,11 +81,24 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
             @Override
             public void call(final Subscriber<? super RealmResults<E>> subscriber) {
                 subscriber.onNext(results);
-                final Runnable listener = new Runnable() {
+                // As in Realm, a change made on another thread reaches the subscriber on the
+                // looper thread it subscribed on.
+                final Looper looper = Looper.myLooper();
+                final Runnable notify = new Runnable() {
                     @Override
                     public void run() {
                         if (!subscriber.isUnsubscribed()) {
                             subscriber.onNext(results);
+                        }
+                    }
+                };
+                final Runnable listener = new Runnable() {
+                    @Override
+                    public void run() {
+                        if (looper != null && looper != Looper.myLooper()) {
+                            new Handler(looper).post(notify);
+                        } else {
+                            notify.run();
                         }
                     }
                 };

@@ -83,9 +83,9 @@ public class DecathlonJavaScriptInterface {
         // Clear cart content
         CartProductFactory.clearCartProducts();
 
-        // Move the synchronisation date back
+        // Move the synchronisation date back one day, so the purchases are synced again
         Date date = new Date();
-        date.setTime(date.getTime() - 60 * 60 * 24);
+        date.setTime(date.getTime() - 60 * 60 * 24 * 1000);
         MyDktInfoDataFactory.updateDateSynchro(date);
     }
 
