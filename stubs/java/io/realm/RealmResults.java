@@ -1,7 +1,7 @@
 /*
  * Stand-in for Realm's RealmResults (Realm Java 1.x-2.x), design B: a live list that runs its query
  * again whenever the store has changed since it last looked, and an RxJava 1 observable that emits it
- * on subscribe and after each commit to its Realm.
+ * on subscribe and after each commit to its Realm (on the subscribing thread's looper).
  */
 package io.realm;
 
@@ -81,10 +81,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
             @Override
             public void call(final Subscriber<? super RealmResults<E>> subscriber) {
                 subscriber.onNext(results);
-                // As in Realm, a change made on another thread reaches the subscriber on the
-                // looper thread it subscribed on.
-                final Looper looper = Looper.myLooper();
-                final Runnable notify = new Runnable() {
+                final Runnable emit = new Runnable() {
                     @Override
                     public void run() {
                         if (!subscriber.isUnsubscribed()) {
@@ -92,14 +89,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
                         }
                     }
                 };
-                final Runnable listener = new Runnable() {
+                // As Realm does, a commit made on any thread is delivered on the subscriber's own
+                // looper thread, after the commit.
+                final Handler handler = Looper.myLooper() == null ? null : new Handler(Looper.myLooper());
+                final Runnable listener = handler == null ? emit : new Runnable() {
                     @Override
                     public void run() {
-                        if (looper != null && looper != Looper.myLooper()) {
-                            new Handler(looper).post(notify);
-                        } else {
-                            notify.run();
-                        }
+                        handler.post(emit);
                     }
                 };
                 store.addListener(listener);
