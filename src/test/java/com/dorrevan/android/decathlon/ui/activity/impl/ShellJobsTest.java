@@ -13,6 +13,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import io.realm.Realm;
@@ -100,7 +102,9 @@ public class ShellJobsTest {
         CartProduct inCart = new CartProduct();
         inCart.setSkuId(8353421L);
         CartProductFactory.addToCart(realm, inCart);
-        Activity main = launch(MainActivity.newIntent(mApp));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, MainActivity.newIntent(mApp)).setup();
+        Activity main = controller.get();
+        idle();
 
         selectTab(main, 3);
         RecyclerView more = (RecyclerView) main.findViewById(R.id.fragment_more_recycler_menu);
@@ -109,6 +113,7 @@ public class ShellJobsTest {
         clickText(main, "Pays");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(CountryChooserActivity.class.getName(), intent.getComponent().getClassName());
+        controller.pause().stop();
         Activity chooser = launch(intent);
         clickCountry(chooser, "Italia");
 
@@ -162,11 +167,28 @@ public class ShellJobsTest {
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.RIGHT));
 
-        // On another tab, back goes to the first tab; on the web-view tab too
-        selectTab(main, 2);
+        // In the catalogue, back goes up a level first, then to the first tab
+        selectTab(main, 1);
+        final ListView catalog = (ListView) main.findViewById(R.id.fragment_catalog_listview);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return catalog.getChildCount() > 0;
+            }
+        });
+        View running = findText(catalog, "Running");
+        catalog.performItemClick(running, catalog.getPositionForView(running), 0);
+        idle();
+        assertNotNull(findText(catalog, "Running shoes"));
+        main.onBackPressed();
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertNotNull(findText(catalog, "Hiking"));
         main.onBackPressed();
         idle();
         assertEquals(0, pager.getCurrentItem());
+
+        // On the web-view tab, back goes to the first tab too
         selectTab(main, 4);
         main.onBackPressed();
         idle();
