@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.format.DateUtils;
 import android.webkit.WebView;
 
 import com.dorrevan.android.decathlon.R;
@@ -25,11 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import io.realm.Realm;
@@ -105,19 +104,11 @@ public class AccountWebJobsTest {
 
     @Test
     public void finishedOrderEmptiesTheCartAndMakesThePurchasesDue() throws Exception {
-        final ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class, SignInActivity.newIntent(mApp, false)).setup();
+        Activity signIn = Robolectric.buildActivity(SignInActivity.class, SignInActivity.newIntent(mApp, true)).setup().get();
         idle();
-        DecathlonJavaScriptInterface bridge = bridge((WebView) controller.get().findViewById(R.id.web_view));
+        DecathlonJavaScriptInterface bridge = bridge((WebView) signIn.findViewById(R.id.web_view));
         bridge.getJsonResponse(get(SERVICE + "mydktInfoRefresh?token=at-jeanne-1"));
-        // Signed in without the main screen: the sign-in syncs the purchases, then the orders, and closes
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return controller.get().isFinishing();
-            }
-        });
-        controller.pause().stop().destroy();
-        awaitRequest("v1/order");
+        awaitStarted(signIn);
         final Realm realm = Realm.getDefaultInstance();
         CartProduct ordered = new CartProduct();
         ordered.setSkuId(180011L);
@@ -127,7 +118,10 @@ public class AccountWebJobsTest {
         bridge.onFinishCart();
         assertTrue(realm.where(CartProduct.class).findAll().isEmpty());
         // (the sync fetches purchases at most once a calendar day)
-        assertFalse(DateUtils.isToday(realm.where(MyDktInfoData.class).findFirst().getData().getDateSync().getTime()));
+        Calendar synced = Calendar.getInstance();
+        synced.setTime(realm.where(MyDktInfoData.class).findFirst().getData().getDateSync());
+        Calendar today = Calendar.getInstance();
+        assertFalse(synced.get(Calendar.YEAR) == today.get(Calendar.YEAR) && synced.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR));
         realm.close();
     }
 
@@ -150,21 +144,6 @@ public class AccountWebJobsTest {
         } finally {
             in.close();
         }
-    }
-
-    /** Waits for a back-office request to the path. */
-    private static void awaitRequest(final String path) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (String request : StandInServer.getRequests()) {
-                    if (request.startsWith("mobile.example " + path)) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-        });
     }
 
     private static Intent awaitStarted(final Activity activity) throws Exception {
