@@ -13,6 +13,15 @@ public class Crashlytics extends Kit {
     private static final String TAG = "CrashlyticsCore";
     private static final Map<String, String> sKeys = new TreeMap<>();
 
+    /**
+     * The app makes its kit once a process starts (FabricUtils.instantiate): its report starts with no keys.
+     */
+    public Crashlytics() {
+        synchronized (sKeys) {
+            sKeys.clear();
+        }
+    }
+
     public static void log(String msg) {
         Log.d(TAG, msg);
     }

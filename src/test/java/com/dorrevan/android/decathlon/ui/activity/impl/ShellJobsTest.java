@@ -176,14 +176,14 @@ public class ShellJobsTest {
                 return catalog.getChildCount() > 0;
             }
         });
-        View running = findText(catalog, "Running");
-        catalog.performItemClick(running, catalog.getPositionForView(running), 0);
+        View sports = findText(catalog, "Sports");
+        catalog.performItemClick(sports, catalog.getPositionForView(sports), 0);
         idle();
-        assertNotNull(findText(catalog, "Running shoes"));
+        assertNotNull(findText(catalog, "Running"));
         main.onBackPressed();
         idle();
         assertEquals(1, pager.getCurrentItem());
-        assertNotNull(findText(catalog, "Hiking"));
+        assertNotNull(findText(catalog, "Deals"));
         main.onBackPressed();
         idle();
         assertEquals(0, pager.getCurrentItem());

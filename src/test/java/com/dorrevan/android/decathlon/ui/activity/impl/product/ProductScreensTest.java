@@ -60,9 +60,11 @@ public class ProductScreensTest {
         ProductStandIn.await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return page.findViewById(R.id.product_detail_video_icon).getVisibility() == View.VISIBLE;
+                // The icon shows from the start; the count once the product is there.
+                return ((TextView) page.findViewById(R.id.product_detail_video_number_icon)).length() > 0;
             }
         });
+        assertEquals(View.VISIBLE, page.findViewById(R.id.product_detail_video_icon).getVisibility());
         assertEquals("1", ((TextView) page.findViewById(R.id.product_detail_video_number_icon)).getText().toString());
         click(page.findViewById(R.id.product_detail_video_icon));
 
