@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * ArrayAdapter whose filter ignores accents and case: "eq" finds "Équitation". As with ArrayAdapter,
- * an item matches when it or one of its words starts with the typed text.
+ * ArrayAdapter whose filter ignores accents and case: "eq" finds "Équitation". An item matches when
+ * it contains the typed text, as the lists it suggests from are filtered (TinderActivity).
  */
 public class ArrayAdapterAccentFilter<T> extends ArrayAdapter<T> {
 
@@ -56,18 +56,10 @@ public class ArrayAdapterAccentFilter<T> extends ArrayAdapter<T> {
             if (constraint == null || constraint.length() == 0) {
                 matches.addAll(mAllItems);
             } else {
-                String prefix = normalize(constraint.toString());
+                String keyword = normalize(constraint.toString());
                 for (T item : mAllItems) {
-                    String value = normalize(item.toString());
-                    if (value.startsWith(prefix)) {
+                    if (normalize(item.toString()).contains(keyword)) {
                         matches.add(item);
-                    } else {
-                        for (String word : value.split(" ")) {
-                            if (word.startsWith(prefix)) {
-                                matches.add(item);
-                                break;
-                            }
-                        }
                     }
                 }
             }
