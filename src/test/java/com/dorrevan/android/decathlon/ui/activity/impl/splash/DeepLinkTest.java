@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import com.dorrevan.android.decathlon.R;
 
@@ -20,6 +22,7 @@ import com.dorrevan.android.decathlon.ui.activity.impl.stores.StoreDetailActivit
 import com.dorrevan.android.decathlon.ui.activity.impl.stores.StoresStandIn;
 import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
 import com.torrodex.decathlonservices.StandInBackOffice;
+import com.torrodex.decathlonservices.data.osmose.realm.Category;
 
 import io.realm.Realm;
 
@@ -94,7 +97,11 @@ public class DeepLinkTest {
         // A category with children: the main screen on that category.
         Intent main = follow("backend://pagelist/fr/fr/x-10");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(10L, main.getLongExtra("bundle_argument_show_category", 0));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListAdapter catalogue = ((ListView) home.findViewById(R.id.fragment_catalog_listview)).getAdapter();
+        assertEquals("Running shoes", ((Category) catalogue.getItem(0)).getLabel());
+        assertEquals(2, catalogue.getCount());
 
         // A leaf (the settings are stored now): its product list.
         Intent list = follow("backend://pagelist/fr/fr/x-100");
