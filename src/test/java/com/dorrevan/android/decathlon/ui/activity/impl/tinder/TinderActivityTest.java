@@ -58,9 +58,13 @@ public class TinderActivityTest {
     public void keepSkipUndoSearchAndOk() {
         TinderActivity activity = open();
         assertEquals("Running shoes", topCard(activity));
+        View chosen = activity.findViewById(R.id.tinder_sports_selected_container);
+        assertEquals(View.INVISIBLE, chosen.getVisibility());
 
+        // The bar of the sports kept (with OK) comes with the first one.
         click(activity, R.id.tinder_keep);
         assertEquals(Arrays.asList("Running shoes"), chips(activity));
+        assertEquals(View.VISIBLE, chosen.getVisibility());
         assertEquals("Running clothing", topCard(activity));
 
         click(activity, R.id.tinder_skip);
@@ -73,6 +77,7 @@ public class TinderActivityTest {
         click(activity, R.id.tinder_cancel);
         assertEquals("Running shoes", topCard(activity));
         assertEquals(new ArrayList<String>(), chips(activity));
+        assertEquals(View.INVISIBLE, chosen.getVisibility());
 
         // A search narrows the cards; the suggestion picked is kept.
         AutoCompleteTextView search = (AutoCompleteTextView) activity.findViewById(R.id.tinder_search);
@@ -89,6 +94,14 @@ public class TinderActivityTest {
         assertEquals("Running shoes", topCard(activity));
         assertEquals(1, stack(activity).getChildCount());
 
+        // A tap on a chip drops it.
+        RecyclerView chips = (RecyclerView) activity.findViewById(R.id.tinder_sports_selected);
+        assertTrue(chips.getChildAt(0).performClick());
+        idle();
+        assertEquals(new ArrayList<String>(), chips(activity));
+
+        click(activity, R.id.tinder_keep);
+        assertEquals(View.VISIBLE, chosen.getVisibility());
         click(activity, R.id.tinder_sports_ok);
         assertMainOpensAndScreenCloses(activity);
     }
