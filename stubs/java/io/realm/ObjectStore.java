@@ -23,19 +23,28 @@ final class ObjectStore {
     private volatile long mVersion;
     /** Membership of every table when the running write transaction began, to roll back to. */
     private Map<Class<?>, List<RealmObject>> mSnapshot;
+    private long mSnapshotVersion;
     private boolean mDeletedInTransaction;
 
-    long version() {
-        return mVersion;
+    /**
+     * As in Realm, another thread reads the last committed state while a write transaction runs:
+     * which objects are stored, and the version.
+     */
+    private Map<Class<?>, List<RealmObject>> readTables() {
+        return mSnapshot != null && !mWriteLock.isHeldByCurrentThread() ? mSnapshot : mTables;
+    }
+
+    synchronized long version() {
+        return mSnapshot != null && !mWriteLock.isHeldByCurrentThread() ? mSnapshotVersion : mVersion;
     }
 
     synchronized List<RealmObject> rows(Class<?> clazz) {
-        List<RealmObject> table = mTables.get(clazz);
+        List<RealmObject> table = readTables().get(clazz);
         return table == null ? new ArrayList<RealmObject>() : new ArrayList<>(table);
     }
 
     synchronized RealmObject findByPrimaryKey(Class<?> clazz, Field primaryKey, Object value) {
-        List<RealmObject> table = mTables.get(clazz);
+        List<RealmObject> table = readTables().get(clazz);
         if (table != null) {
             for (RealmObject row : table) {
                 Object key = ModelFields.get(primaryKey, row);
@@ -104,6 +113,7 @@ final class ObjectStore {
             for (Map.Entry<Class<?>, List<RealmObject>> entry : mTables.entrySet()) {
                 mSnapshot.put(entry.getKey(), new ArrayList<>(entry.getValue()));
             }
+            mSnapshotVersion = mVersion;
             mDeletedInTransaction = false;
         }
     }
