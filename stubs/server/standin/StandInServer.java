@@ -55,6 +55,7 @@ public class StandInServer {
         addHost("mobile.example", sBackOffice);
         addHost("mobile-preprod.example", sBackOffice);
         addHost("fidelity.example", new FidelityCards());
+        addHost("ws.example", new GiftCardService());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);
