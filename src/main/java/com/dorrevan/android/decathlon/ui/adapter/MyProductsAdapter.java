@@ -18,6 +18,7 @@ import com.dorrevan.android.decathlon.data.query.ConfigQuery;
 import com.dorrevan.android.decathlon.data.query.PurchaseProductQuery;
 import com.dorrevan.android.decathlon.image.DecathlonImageLoader;
 import com.dorrevan.android.decathlon.ui.activity.impl.pagelist.product.ProductDetailActivity;
+import com.dorrevan.android.decathlon.ui.activity.impl.product.MyProductsActionsActivity;
 import com.dorrevan.android.decathlon.utils.StringUtils;
 
 import io.realm.Realm;
@@ -121,6 +122,12 @@ public class MyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
             ((ViewHolder)viewHolder).mMoreButton.setVisibility(View.VISIBLE);
+            ((ViewHolder)viewHolder).mMoreButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    MyProductsActionsActivity.launch(mContext, product.getSkuId());
+                }
+            });
         } else {
             ((ViewHolder)viewHolder).mLayout.setOnClickListener(null);
             ((ViewHolder)viewHolder).mMoreButton.setVisibility(View.INVISIBLE);

@@ -22,17 +22,21 @@ import com.dorrevan.android.decathlon.data.query.ConfigQuery;
 import com.dorrevan.android.decathlon.data.query.GiftCardQuery;
 import com.dorrevan.android.decathlon.data.query.HistoricProductQuery;
 import com.dorrevan.android.decathlon.data.query.MyDktInfoDataQuery;
+import com.dorrevan.android.decathlon.data.query.PurchaseProductQuery;
 import com.dorrevan.android.decathlon.data.realm.GiftCard;
 import com.dorrevan.android.decathlon.manager.DataSynchronizer;
 import com.dorrevan.android.decathlon.ui.activity.impl.MainActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.account.SignInActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.account.SignUpActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.more.giftcard.GiftCardDetailActivity;
+import com.dorrevan.android.decathlon.ui.activity.impl.product.RecommendedProductsActivity;
+import com.dorrevan.android.decathlon.ui.activity.impl.product.UserBenefitsActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.more.giftcard.GiftCardOperationActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.more.giftcard.RegisterGiftCardActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.webview.WebViewActivity;
 import com.dorrevan.android.decathlon.utils.SharedPreferencesUtils;
 import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
+import com.google.gson.JsonObject;
 import com.torrodex.decathlonservices.StandInBackOffice;
 import com.torrodex.decathlonservices.data.osmose.realm.HistoricProduct;
 
@@ -199,6 +203,35 @@ public class AccountJobsTest {
         assertTrue(page.getStringExtra("arg.url").contains("page=infos"));
         click(profile.findViewById(R.id.edit_profile_communication_modify));
         assertTrue(shadowOf(profile).getNextStartedActivity().getStringExtra("arg.url").contains("page=optin"));
+    }
+
+    @Test
+    public void purchasedProductsAndTheirActions() throws Exception {
+        // a country whose fifth tab is the purchased products
+        JsonObject tab = StandInServer.getOsmoseConfig().getAsJsonObject("menus").getAsJsonObject("actionBar").getAsJsonArray("other").get(4).getAsJsonObject();
+        tab.addProperty("param", "MyProducts");
+        tab.remove("webview");
+        SettingsUtils.configObservable(mApp, "fr", "FR").toBlocking().first();
+        signIn();
+        Activity main = launch(MainActivity.newIntent(mApp));
+        click((View) ((TabLayout) main.findViewById(R.id.home_tablayout)).getTabAt(4).getCustomView().getParent());
+        RecyclerView products = (RecyclerView) main.findViewById(R.id.my_products_recycler);
+        int listed = products.getAdapter().getItemCount();
+        assertTrue(listed > 1);
+
+        click(products.findViewById(R.id.my_product_item_more_detail_icon));
+        Activity actions = launch(shadowOf(main).getNextStartedActivity());
+        ViewGroup rows = (ViewGroup) actions.findViewById(R.id.my_products_actions_list);
+        click(rows.getChildAt(0));
+        assertEquals(UserBenefitsActivity.class.getName(), shadowOf(actions).getNextStartedActivity().getComponent().getClassName());
+        click(rows.getChildAt(6));
+        assertEquals(RecommendedProductsActivity.class.getName(), shadowOf(actions).getNextStartedActivity().getComponent().getClassName());
+
+        // archived, the product moves under the archived header
+        click(rows.getChildAt(7));
+        assertEquals(1, PurchaseProductQuery.findAllArchived(mRealm).size());
+        assertEquals(actions.getString(R.string.myproducts_action_unarchive), ((TextView) rows.getChildAt(7).findViewById(R.id.my_products_action_name)).getText().toString());
+        assertEquals(listed + 1, products.getAdapter().getItemCount());
     }
 
     @Test
