@@ -57,6 +57,7 @@ public class StandInServer {
         addHost("fidelity.example", new FidelityCards());
         addHost("reviews.example", new ReviewsHost());
         addHost("api.brightcove.com", new VideoLibrary());
+        addHost("ws.example", new GiftCardService());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);
