@@ -56,6 +56,7 @@ public class StandInServer {
         addHost("mobile-preprod.example", sBackOffice);
         addHost("fidelity.example", new FidelityCards());
         addHost("api.brightcove.com", new VideoLibrary());
+        addHost("reviews.example", new ReviewsHost());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);
