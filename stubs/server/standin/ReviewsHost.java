@@ -1,6 +1,6 @@
-/* Stand-in for the reviews host (https://reviews.example/api/reviews, the config's ratingUrl): the minimal
- * route the store detail needs, the reviews of one type and offer with their count, average and notes,
- * computed from stubs/server/data/reviews/reviews.json. */
+/* Stand-in for the reviews host (https://reviews.example/api/reviews, the config's ratingUrl): one page
+ * (from 1, ten a page; page 0 reads as 1) of the reviews of one type and offer with their count, average,
+ * recommended counts and the count of each note 1 to 5, computed from stubs/server/data/reviews/reviews.json. */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -40,25 +40,34 @@ public class ReviewsHost implements HttpHandler {
         JsonObject notes = new JsonObject();
         int count = 0;
         int sum = 0;
+        int positive = 0;
+        int first = (Math.max(page, 1) - 1) * PAGE_SIZE;
+        for (int note = 1; note <= 5; note++) {
+            JsonObject noteCount = new JsonObject();
+            noteCount.addProperty("count", 0);
+            notes.add(String.valueOf(note), noteCount);
+        }
         for (JsonElement element : mReviews) {
             JsonObject review = element.getAsJsonObject();
             if (review.get("type").getAsInt() != type || review.get("offer").getAsLong() != offer) {
                 continue;
             }
             int note = review.get("note").getAsInt();
-            if (count >= page * PAGE_SIZE && count < (page + 1) * PAGE_SIZE) {
+            if (count >= first && count < first + PAGE_SIZE) {
                 JsonObject item = new JsonObject();
-                for (String key : new String[]{"note", "title", "body", "created_at"}) {
-                    item.add(key, review.get(key));
+                for (String key : new String[]{"note", "title", "body", "created_at", "positive", "negative", "answer"}) {
+                    if (review.has(key)) {
+                        item.add(key, review.get(key));
+                    }
                 }
                 JsonObject author = new JsonObject();
                 author.add("firstname", review.get("firstname"));
                 item.add("author", author);
                 items.add(item);
             }
-            JsonObject noteCount = notes.has(String.valueOf(note)) ? notes.getAsJsonObject(String.valueOf(note)) : new JsonObject();
-            noteCount.addProperty("count", noteCount.has("count") ? noteCount.get("count").getAsInt() + 1 : 1);
-            notes.add(String.valueOf(note), noteCount);
+            JsonObject noteCount = notes.getAsJsonObject(String.valueOf(note));
+            noteCount.addProperty("count", noteCount.get("count").getAsInt() + 1);
+            positive += note >= 4 ? 1 : 0;
             count++;
             sum += note;
         }
@@ -66,9 +75,11 @@ public class ReviewsHost implements HttpHandler {
         answer.add("items", items);
         answer.addProperty("total_item_count", count);
         answer.addProperty("total_item_rating_count", count);
+        answer.addProperty("total_item_recommended_count", count);
+        answer.addProperty("total_item_positive_recommended_count", positive);
         answer.addProperty("total_average_note", count == 0 ? 0 : (double) sum / count);
         answer.add("notes", notes);
-        answer.addProperty("current_page_number", page);
+        answer.addProperty("current_page_number", Math.max(page, 1));
         answer.addProperty("item_number_per_page", PAGE_SIZE);
         answer.addProperty("items_count", items.size());
         return answer;

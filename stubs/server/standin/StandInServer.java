@@ -57,6 +57,7 @@ public class StandInServer {
         addHost("fidelity.example", new FidelityCards());
         addHost("api.brightcove.com", new VideoLibrary());
         addHost("reviews.example", new ReviewsHost());
+        addHost("photos.example", new PhotosHost());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);

@@ -52,15 +52,16 @@ public class UserContributionActivity extends AbsToolbarActivity {
 
         @Override
         public Fragment getItem(int position) {
-            // Positions are fixed: reviews at 0 and picshares at 1. Any other case, including
-            // missing picshare or product data, gets a placeholder page.
+            // Reviews at 0, picshares next (at 0 when reviews are off, as the tabs and the callers
+            // count). Any other case, including missing picshare or product data, gets a
+            // placeholder page.
             if (ConfigQuery.isReviewEnabled(mRealm) && position == 0) {
                 return ReviewListFragment.newInstance(mProduct,
                         1,
                         mProduct.getInfoProduit()
                                 .getMODEL().intValue());
             } else if (ConfigQuery.isPicshareEnabled(mRealm)
-                    && position == 1
+                    && position == (ConfigQuery.isReviewEnabled(mRealm) ? 1 : 0)
                     && mPicShareList != null
                     && mProduct != null
                     && mProduct.getInfoProduit() != null) {
