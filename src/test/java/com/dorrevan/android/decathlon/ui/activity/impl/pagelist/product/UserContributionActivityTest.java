@@ -45,7 +45,7 @@ public class UserContributionActivityTest {
     private final Activity mCaller = Robolectric.buildActivity(Activity.class).setup().get();
 
     /** The hub the button of the product page of 8001 opens (once the page has its photo list). */
-    static UserContributionActivity openHub(Activity caller, final int button) {
+    public static UserContributionActivity openHub(Activity caller, final int button) {
         ProductDetailActivity.launchActivity(caller, 8001L);
         final ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
