@@ -1,7 +1,8 @@
 /* Stand-in for the customer photo host (https://photos.example, the config's urlPicshare* keys): the client
  * login (token), the media list of a product code by page with its X-Total-Count header, the like of a
  * photo (one per email, counted), the share form and its submit (field errors, or received for moderation),
- * computed from stubs/server/data/photos/photos.json. */
+ * and each photo's files (a plain PNG of one colour per photo, 16 pixels high or 8 medium), computed from
+ * stubs/server/data/photos/photos.json. */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,6 +22,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 public class PhotosHost implements HttpHandler {
 
@@ -54,6 +58,8 @@ public class PhotosHost implements HttpHandler {
             }
         } else if (path.equals(MEDIA)) {
             media(exchange, Long.parseLong(query.get("code")), Integer.parseInt(query.get("limit")), Integer.parseInt(query.get("page")));
+        } else if (path.matches("/media/[0-9]+-(high|medium)\\.png")) {
+            file(exchange, Integer.parseInt(path.substring("/media/".length(), path.indexOf('-'))), path.contains("-high"));
         } else if (path.equals("/api/form")) {
             json(exchange, 200, mData.get("form").toString(), null);
         } else if (!mTokens.contains(query.get("ovbearer"))) {
@@ -106,6 +112,22 @@ public class PhotosHost implements HttpHandler {
         }
         item.add("fileData", fileData);
         return item;
+    }
+
+    private void file(HttpExchange exchange, int id, boolean high) throws IOException {
+        int side = high ? 16 : 8;
+        BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < side; x++) {
+            for (int y = 0; y < side; y++) {
+                image.setRGB(x, y, id * 0x2F1F3F & 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        exchange.getResponseBody().write(png.toByteArray());
+        exchange.getResponseBody().close();
     }
 
     /** A like per email and photo: 409 for a second one, 404 for an unknown photo. */

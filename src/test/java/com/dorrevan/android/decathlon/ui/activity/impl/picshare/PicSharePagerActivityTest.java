@@ -2,6 +2,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.picshare;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
@@ -34,8 +37,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Customer photos of a product (J48): the grid paged, a photo's page, like, report. */
+/** Customer photos of a product (J48): the grid paged, a photo's page, like, report, share. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicSharePagerActivityTest {
 
     @Rule
@@ -121,5 +125,20 @@ public class PicSharePagerActivityTest {
         Intent report = shadowOf(photos).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("https://photos.example/report/1100/101", report.getStringExtra(WebViewActivity.ARG_URL));
+
+        // Share: the photo fetched, written out and handed to the chooser
+        anne.findViewById(R.id.picshare_pager_share_icon).performClick();
+        final Intent[] chooser = new Intent[1];
+        ProductStandIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                chooser[0] = shadowOf(photos).getNextStartedActivity();
+                return chooser[0] != null;
+            }
+        });
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", share.getType());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "temporary_file.jpg").length() > 0);
     }
 }
