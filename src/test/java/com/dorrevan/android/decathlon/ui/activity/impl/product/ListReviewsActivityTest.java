@@ -2,6 +2,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.product;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,6 +57,8 @@ public class ListReviewsActivityTest {
                 ((TextView) list.getAdapter().getView(list.getCount() - 1, null, list)).getText().toString());
 
         reviews.findViewById(R.id.review_list_fab).performClick();
+        // ButterKnife's click listeners take clicks again once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
         Intent write = shadowOf(reviews).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), write.getComponent().getClassName());
         assertEquals("https://reviews.example/leave/5/11", write.getStringExtra(WebViewActivity.ARG_URL));

@@ -2,6 +2,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.pagelist.product;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -10,12 +11,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
-import com.dorrevan.android.decathlon.template.PlaceHolderFragment;
 import com.dorrevan.android.decathlon.ui.activity.impl.webview.WebViewActivity;
 import com.dorrevan.android.decathlon.ui.adapter.product.ProductReviewListAdapter;
 import com.dorrevan.android.decathlon.ui.fragment.impl.product.PicShareFragment;
 import com.dorrevan.android.decathlon.ui.fragment.impl.product.ReviewListFragment;
 import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -108,21 +109,31 @@ public class UserContributionActivityTest {
 
         // Write one: the product's review page
         hub.findViewById(R.id.review_list_fab).performClick();
+        // ButterKnife's click listeners take clicks again once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
         Intent write = shadowOf(hub).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), write.getComponent().getClassName());
         assertEquals("https://reviews.example/leave/1/8001", write.getStringExtra(WebViewActivity.ARG_URL));
     }
 
+    /** France's config served again with the two switches given. */
+    private static void franceWith(String reviews, String photos) {
+        JsonObject france = StandInServer.getOsmoseConfig().getAsJsonArray("countries").get(0).getAsJsonObject();
+        france.getAsJsonObject("parameters").addProperty("isReviewEnabled", reviews);
+        france.getAsJsonObject("parameters").addProperty("isPicshareEnabled", photos);
+        SettingsUtils.configObservable(RuntimeEnvironment.getApplication(), "fr", "FR").toBlocking().first();
+    }
+
     @Test
-    public void hubHasOnlyTheTabsTheCountryEnables() {
-        // Spain: no photos, the reviews alone
-        SettingsUtils.configObservable(RuntimeEnvironment.getApplication(), "es", "ES").toBlocking().first();
+    public void hubHasOnlyTheTabsTheConfigEnables() {
+        // No photos: the reviews alone
+        franceWith("1", "0");
         UserContributionActivity hub = openHub(mCaller, R.id.product_detail_reviews_button);
         assertEquals(1, ((TabLayout) hub.findViewById(R.id.tabs_view_pager_tab_layout)).getTabCount());
         assertTrue(page(hub, 0) instanceof ReviewListFragment);
 
-        // United Kingdom: no reviews, the photos alone, opened from the photo button
-        SettingsUtils.configObservable(RuntimeEnvironment.getApplication(), "en", "GB").toBlocking().first();
+        // No reviews: the photos alone, opened from the photo button
+        franceWith("0", "1");
         hub = openHub(mCaller, R.id.product_detail_picshare_button);
         assertEquals(1, ((TabLayout) hub.findViewById(R.id.tabs_view_pager_tab_layout)).getTabCount());
         assertTrue(page(hub, 0) instanceof PicShareFragment);
