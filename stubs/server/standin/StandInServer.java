@@ -58,6 +58,7 @@ public class StandInServer {
         addHost("reviews.example", new ReviewsHost());
         addHost("api.brightcove.com", new VideoLibrary());
         addHost("ws.example", new GiftCardService());
+        addHost("photos.example", new PhotosHost());
 
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         InputStream in = new FileInputStream(KEY_STORE);
