@@ -247,6 +247,8 @@ public class ProductDetailActivityTest {
     public void aSizeWithoutInternetStockIsNotAddedToTheCart() {
         ProductDetailActivity activity = openById(8001L);
         awaitStrip(activity, R.id.product_detail_size_picker_galery, 2);
+        // The default size's answers first, so that none of them lands after the other size's.
+        awaitDelivery(activity);
         click(item(activity, R.id.product_detail_size_picker_galery, 1));
         awaitText(activity, R.id.product_detail_delivery_internet_info, activity.getString(R.string.productdetail_onlinestock_unavailable_description));
 
