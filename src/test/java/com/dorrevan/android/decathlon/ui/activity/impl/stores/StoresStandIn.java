@@ -1,71 +1,27 @@
 package com.dorrevan.android.decathlon.ui.activity.impl.stores;
 
-import android.app.Application;
-import android.os.Looper;
-import android.os.SystemClock;
-
-import com.dorrevan.android.decathlon.application.DecathlonApplication;
 import com.dorrevan.android.decathlon.data.query.StoresQuery;
-import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
-import com.torrodex.decathlonservices.StandInBackOffice;
+import com.dorrevan.android.decathlon.ui.activity.impl.pagelist.product.ProductStandIn;
 
 import io.realm.Realm;
 
-import org.junit.rules.ExternalResource;
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.concurrent.Callable;
 
-import standin.StandInServer;
-
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Test rule of the store screens: starts the stand-in servers, hands the stand-in key to the library of
- * the started DecathlonApplication and loads the French config through the app's SettingsUtils, whose
- * global synchronisation then stores the stand-in's stores.
+ * Test rule of the store screens: the product screens' rule (stand-in servers, the stand-in key handed
+ * to the library of the started DecathlonApplication, the French config loaded through the app's
+ * SettingsUtils), then waits until that config's global synchronisation has stored the stand-in's stores.
  */
-public class StoresStandIn extends ExternalResource {
-
-    private static final long TIMEOUT_MS = 20000;
+public class StoresStandIn extends ProductStandIn {
 
     @Override
     protected void before() throws Throwable {
-        StandInServer.start();
-        // The device clock starts in 1970 under Robolectric, which the day of the last store
-        // synchronisation (none: 0) would match; today it is.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        Application app = RuntimeEnvironment.getApplication();
-        StandInBackOffice.restartLibrary(app, DecathlonApplication.getCallerId(app));
-        SettingsUtils.configObservable(app, "fr", "FR").toBlocking().first();
+        super.before();
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return StoresQuery.findAll(Realm.getDefaultInstance()).size() == 12;
             }
         });
-    }
-
-    @Override
-    protected void after() {
-        StandInServer.stop();
-    }
-
-    /** Runs the main looper (its clock too) until the condition holds. */
-    public static void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
-        try {
-            while (!condition.call()) {
-                if (System.currentTimeMillis() > end) {
-                    fail("Condition not met within " + TIMEOUT_MS + " ms");
-                }
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-                Thread.sleep(10);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
