@@ -130,7 +130,7 @@ public class LibraryJobsTest {
         assertEquals("products/8001/1-s.jpg", page.getInfoProduit().getPackshoot().get(0).getSmallUrl());
         assertEquals(Integer.valueOf(42), page.getRating().getNombre());
 
-        DecathlonServiceManager.getProductPageByEan(1, "3000000800121", false);
+        DecathlonServiceManager.getProductPageByEan(1, "3000000800126", false);
         Product byEan = mBackOffice.<ServiceResponse<Product>>result("onProductPageByEan").getData();
         assertFalse(byEan.getArticles().get(0).isSelected());
         assertTrue(byEan.getArticles().get(1).isSelected());
@@ -285,7 +285,7 @@ public class LibraryJobsTest {
         DecathlonServiceManager.getSportsMapping(Arrays.asList(2L), false);
         assertEquals(Arrays.asList(11L, 110L), mBackOffice.<ServiceResponse<List<Long>>>result("onSportsMapping").getData());
 
-        DecathlonServiceManager.getEanAssociation("3000000800411", false);
+        DecathlonServiceManager.getEanAssociation("3000000800416", false);
         EanAssociation ean = mBackOffice.<ServiceResponse<EanAssociation>>result("onEanAssociation").getData();
         assertEquals(Long.valueOf(180041), ean.getSkuId());
         assertEquals(Long.valueOf(8004), ean.getProductId());

@@ -209,7 +209,9 @@ public class ShellJobsTest {
         tapHome(main, R.id.home_intermediary_fid_button);
         assertEquals(FidelityCardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // Each square's label says what it opens
         tapHome(main, R.id.home_intermediary_scan_button);
+        assertEquals("Catalog", ((TextView) main.findViewById(R.id.home_intermediary_scan_button)).getText().toString());
         assertEquals(1, pager.getCurrentItem());
         selectTab(main, 0);
 
@@ -218,6 +220,7 @@ public class ShellJobsTest {
         selectTab(main, 0);
 
         tapHome(main, R.id.home_intermediary_catalog_button);
+        assertEquals("Scan", ((TextView) main.findViewById(R.id.home_intermediary_catalog_button)).getText().toString());
         assertEquals(ProductScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

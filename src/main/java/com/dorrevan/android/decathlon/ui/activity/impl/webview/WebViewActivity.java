@@ -88,7 +88,7 @@ public class WebViewActivity extends AbsToolbarActivity {
      */
     public void onEventMainThread(final DecathlonJavaScriptInterface.CloseWebviewEvent event) {
         //update cart in Database.
-        List<CartProduct> cartProducts = CartProductQuery.findAll(mRealm);
+        List<CartProduct> cartProducts = CartProductQuery.findAllFromCart(mRealm);
         // The ids are gathered first, so the loop below walks this list rather than cartProducts
         // while rows are edited or removed.
         List<Long> cartSkuIds = new ArrayList<>();

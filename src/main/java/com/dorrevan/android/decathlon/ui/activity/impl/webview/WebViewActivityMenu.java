@@ -87,7 +87,7 @@ public class WebViewActivityMenu extends AbsToolbarActivity {
      */
     public void onEventMainThread(final DecathlonJavaScriptInterface.CloseWebviewEvent event) {
         //update cart in Database.
-        List<CartProduct> cartProducts = CartProductQuery.findAll(mRealm);
+        List<CartProduct> cartProducts = CartProductQuery.findAllFromCart(mRealm);
         // The SKU ids are copied into this list before the loop, so edits and removals do not
         // happen while iterating cartProducts.
         List<Long> cartSkuIds = new ArrayList<>();

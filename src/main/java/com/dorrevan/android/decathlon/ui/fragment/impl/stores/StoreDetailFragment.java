@@ -912,7 +912,11 @@ public class StoreDetailFragment extends AbsFragment {
 
     @OnClick(R.id.store_detail_rate_store)
     public void rateStore(){
-        startActivity(ListReviewsActivity.newIntent(getActivity(),mStore.getName(),5,(int)mStore.getId()));
+        // The reviews list shows the page's rating; a store with no review yet has 0 of 0.
+        Rating rating = mReviewList != null
+                ? new Rating(mReviewList.getTotalItemCount(),MathUtils.round(mReviewList.getTotalAverageNote(),1))
+                : new Rating(0, 0d);
+        startActivity(ListReviewsActivity.newIntent(getActivity(),rating,mStore.getName(),5,(int)mStore.getId()));
     }
 
     @OnClick({R.id.store_detail_reviews_rating_bar,R.id.store_detail_reviews_text})

@@ -18,7 +18,6 @@ import com.dorrevan.android.decathlon.Await;
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.application.DecathlonApplication;
 import com.dorrevan.android.decathlon.data.factory.HistoricProductFactory;
-import com.dorrevan.android.decathlon.data.query.ConfigQuery;
 import com.dorrevan.android.decathlon.data.query.GiftCardQuery;
 import com.dorrevan.android.decathlon.data.query.HistoricProductQuery;
 import com.dorrevan.android.decathlon.data.query.MyDktInfoDataQuery;
@@ -170,10 +169,13 @@ public class AccountJobsTest {
         click(wallet.findViewById(R.id.giftcard_card_order_history_button));
         Activity operations = launch(shadowOf(wallet).getNextStartedActivity());
         assertEquals(2, ((ViewGroup) operations.findViewById(R.id.giftcard_operation_layout)).getChildCount());
+        assertTrue(text(operations, R.id.giftcard_operation_expiration_title).endsWith(" 31/12/2027"));
+        assertEquals("01/03/2017", text(operations, R.id.giftcard_operation_item_date));
         click(wallet.findViewById(R.id.giftcard_card_display_button));
         Activity detail = launch(shadowOf(wallet).getNextStartedActivity());
         assertEquals(GiftCardDetailActivity.class, detail.getClass());
         assertEquals(CARD, text(detail, R.id.giftcard_detail_card_number));
+        assertTrue(text(detail, R.id.giftcard_detail_expiration).endsWith(" 31/12/2027"));
         assertNotNull(((BitmapDrawable) ((ImageView) detail.findViewById(R.id.giftcard_detail_card_qr)).getDrawable()).getBitmap());
         shadowOf(detail).clickMenuItem(R.id.menu_giftcard_delete);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.pop_up_valid));
@@ -293,7 +295,7 @@ public class AccountJobsTest {
         assertEquals("V4.3.7", text(infos, R.id.infos_version_name));
         click(infos.findViewById(R.id.infos_mail));
         Intent mail = shadowOf(infos).getNextStartedActivity();
-        assertTrue(mail.toUri(0), mail.toUri(0).contains(ConfigQuery.findInfosAdress(mRealm)));
+        assertEquals("mailto:contact@shop.example", mail.getDataString());
     }
 
     // ------------------------------------------------------------------------------------------

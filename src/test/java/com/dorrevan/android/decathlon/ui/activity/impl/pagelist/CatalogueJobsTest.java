@@ -109,6 +109,10 @@ public class CatalogueJobsTest {
         assertEquals("Trek 20 L backpack", product(grid, 0));
         assertEquals(2, gridSpan(grid, 0));
         assertEquals(1, gridSpan(grid, 1));
+        // The footer: the config's legal notice, its link text on a line of its own
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        assertEquals("Prices include VAT.\n**See the legal guarantee", ((TextView) adapter.createViewHolder(grid,
+                adapter.getItemViewType(adapter.getItemCount() - 1)).itemView).getText().toString());
         openProduct(grid, 1);
         Intent page = shadowOf(sports).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), page.getComponent().getClassName());

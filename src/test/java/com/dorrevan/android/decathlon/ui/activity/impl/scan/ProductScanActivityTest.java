@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.ui.activity.impl.pagelist.PageListActivity;
@@ -13,11 +14,13 @@ import com.google.zxing.BarcodeFormat;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -40,10 +43,18 @@ public class ProductScanActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("3000000800119", page.getStringExtra("bundle_argument_product_ean"));
+        // The stand-in product of that EAN (a valid check digit) shows
+        final ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, page).setup().get();
+        assertTrue(ScanScreen.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Run One shoe".equals(((TextView) product.findViewById(R.id.product_detail_product_name)).getText().toString());
+            }
+        }));
 
         // A CODE-128 label carries the EAN from its 4th character
-        ScanScreen.show(activity, BarcodeFormat.CODE_128, "FR03000000800121X1");
-        assertEquals("3000000800121", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
+        ScanScreen.show(activity, BarcodeFormat.CODE_128, "FR03000000800126X1");
+        assertEquals("3000000800126", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
 
         // A QR code of the shop's /qr links names the product
         ScanScreen.show(activity, BarcodeFormat.QR_CODE, "https://shop.example/qr/8001");
@@ -58,8 +69,8 @@ public class ProductScanActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.scanner_black_overlay).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.scanner_view_text_input_layout).getVisibility());
 
-        ScanScreen.type(activity, "3000000800213");
-        assertEquals("3000000800213", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
+        ScanScreen.type(activity, "3000000800218");
+        assertEquals("3000000800218", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
 
         // Shorter codes are searched for
         ScanScreen.type(activity, "800213");

@@ -2,10 +2,12 @@ package com.dorrevan.android.decathlon.ui.activity.impl.splash;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.format.DateUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -149,6 +151,10 @@ public class SplashActivityTest {
 
         assertEquals("The app is closed for maintenance in this country.", text.getText().toString());
         View root = splash.getWindow().getDecorView().getRootView();
+        // It hides the splash and takes the touches (away from its button) that would reach it
+        View error = (View) root.findViewById(R.id.empty_state_full_view).getParent();
+        assertEquals(0xFF, ((ColorDrawable) error.getBackground()).getAlpha());
+        assertTrue(root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, root.getHeight() / 10f, 0)));
         TextView button = (TextView) root.findViewById(R.id.empty_state_button);
         assertEquals("Open the shop", button.getText().toString());
         click(button);

@@ -8,6 +8,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.dorrevan.android.decathlon.R;
+import com.dorrevan.android.decathlon.ui.activity.impl.product.ListReviewsActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.webview.WebViewActivity;
 
 import org.junit.Rule;
@@ -66,6 +67,14 @@ public class StoreDetailActivityTest {
         return texts;
     }
 
+    /** Rate: the store's reviews list it opens, and the number of reviews that list heads. */
+    private static String rate(Activity store) {
+        click(store.findViewById(R.id.store_detail_rate_store));
+        Intent list = shadowOf(store).getNextStartedActivity();
+        assertEquals(ListReviewsActivity.class.getName(), list.getComponent().getClassName());
+        return text(Robolectric.buildActivity(ListReviewsActivity.class, list).setup().get(), R.id.layout_reviewlist_header_reviews_number);
+    }
+
     @Test
     public void storeDetail() {
         StoreDetailActivity activity = open(StoreDetailActivity.newIntent(mCaller, 11, false));
@@ -82,6 +91,7 @@ public class StoreDetailActivityTest {
         assertEquals(4.5f, ((RatingBar) activity.findViewById(R.id.store_detail_reviews_rating_bar)).getRating(), 0.01f);
         assertTrue(text(activity, R.id.store_detail_reviews_text).startsWith("4.3"));
         assertTrue(text(activity, R.id.store_detail_reviews_text).contains("(3 "));
+        assertEquals("3", rate(activity));
 
         click(activity.findViewById(R.id.store_detail_cell_phone));
         Intent call = shadowOf(activity).getNextStartedActivity();
@@ -122,6 +132,7 @@ public class StoreDetailActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.store_detail_cell_phone).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.store_detail_layout_facebook).getVisibility());
         assertEquals(activity.getString(R.string.product_reviews_zero_reviews_label), text(activity, R.id.store_detail_reviews_text));
+        assertEquals("0", rate(activity));
 
         // A store the app does not know.
         StoreDetailActivity unknown = Robolectric.buildActivity(StoreDetailActivity.class,

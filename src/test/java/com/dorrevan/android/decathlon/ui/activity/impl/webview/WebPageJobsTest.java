@@ -93,6 +93,9 @@ public class WebPageJobsTest {
         Realm realm = Realm.getDefaultInstance();
         addToCart(realm, 180011L, 2);
         addToCart(realm, 180021L, 1);
+        CartProduct wished = new CartProduct();
+        wished.setSkuId(180031L);
+        CartProductFactory.addToWishlist(realm, wished);
         Activity activity = launch(WebViewActivity.newIntent(mApp, "Panier", "https://shop.example/FR/cart?content=", false));
         WebView page = (WebView) activity.findViewById(R.id.web_view);
         assertEquals("https://shop.example/FR/cart?content=", shadowOf(page).getLastLoadedUrl());
@@ -104,6 +107,8 @@ public class WebPageJobsTest {
         assertEquals(3, CartProductQuery.findProductQuantity(realm, 180011L));
         assertNull(CartProductQuery.findProductById(realm, 180021L));
         assertNull(CartProductQuery.findProductById(realm, 180099L));
+        // The wishlist is not the cart: it stays as it was
+        assertTrue(CartProductQuery.isProductInWishlist(realm, 180031L));
         assertTrue(activity.isFinishing());
         realm.close();
     }

@@ -99,7 +99,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void productPageByEanSelectsItsSizeAndAnUnknownEanShowsTheInvalidBarcodeDialog() {
-        ProductDetailActivity.launchActivity(mCaller, "3000000800121");
+        ProductDetailActivity.launchActivity(mCaller, "3000000800126");
         ProductDetailActivity activity = open(shadowOf(mCaller).getNextStartedActivity());
         assertEquals("Run One shoe", text(activity, R.id.product_detail_product_name));
         assertEquals(Long.valueOf(180012), checkedSize(activity).getItem());
