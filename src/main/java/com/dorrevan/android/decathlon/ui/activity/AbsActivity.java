@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
@@ -150,6 +151,9 @@ public abstract class AbsActivity extends AppCompatActivity {
 
                     }
                 }).show();
+        // Solid and taking the touches, it covers the screen below.
+        view.setBackgroundColor(Color.WHITE);
+        view.setClickable(true);
         mShouldDisableBack = true;
         ViewGroup rootview = (ViewGroup) getWindow().getDecorView().getRootView();
         rootview.addView(view);

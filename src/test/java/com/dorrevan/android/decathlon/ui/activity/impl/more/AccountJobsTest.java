@@ -296,6 +296,10 @@ public class AccountJobsTest {
         click(infos.findViewById(R.id.infos_mail));
         Intent mail = shadowOf(infos).getNextStartedActivity();
         assertEquals("mailto:contact@shop.example", mail.getDataString());
+        click(infos.findViewById(R.id.infos_click));
+        Intent crc = shadowOf(infos).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, crc.getAction());
+        assertEquals("https", crc.getData().getScheme());
     }
 
     // ------------------------------------------------------------------------------------------

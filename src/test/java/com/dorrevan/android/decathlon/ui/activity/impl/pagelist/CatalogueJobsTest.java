@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -440,10 +443,17 @@ public class CatalogueJobsTest {
         return ((android.support.v7.widget.GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup().getSpanSize(position);
     }
 
+    /** Touches the product's row through the window, so a view covering the list takes the touch. */
     private static void openProduct(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         idle();
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        // the middle of the row's part on screen
+        Rect shown = new Rect();
+        grid.findViewHolderForAdapterPosition(position).itemView.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        View window = grid.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.centerX(), shown.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, shown.centerX(), shown.centerY(), 0));
         idle();
     }
 

@@ -152,7 +152,7 @@ public class SplashActivityTest {
         assertEquals("The app is closed for maintenance in this country.", text.getText().toString());
         View root = splash.getWindow().getDecorView().getRootView();
         // It hides the splash and takes the touches (away from its button) that would reach it
-        View error = (View) root.findViewById(R.id.empty_state_full_view).getParent();
+        View error = (View) root.findViewById(R.id.empty_state_full_view).getParent().getParent();
         assertEquals(0xFF, ((ColorDrawable) error.getBackground()).getAlpha());
         assertTrue(root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, root.getHeight() / 10f, 0)));
         TextView button = (TextView) root.findViewById(R.id.empty_state_button);
