@@ -361,7 +361,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 		super.onPause();
 		inBackground = true;
 		((AnalyticsApp) getApplication()).sendEvent(this, "Application", "EnterBackground", null);
-		CookieSyncManager.getInstance().startSync();
+		CookieSyncManager.getInstance().stopSync();
 		unregisterReceiver(connectivityReceiver);
 	}
 
@@ -894,24 +894,23 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 
 	public final void setFirstPage(PageItem pageItem) {
 		this.firstPage = pageItem;
-		// Throws NullPointerException on a null page. The map is keyed by page id: a page with the
-		// same id replaces the entry, and an entry for the previous page's id stays.
-		pageByButtonId.put(pageItem.getId(), pageItem);
+		// The map is keyed by home button view id: a new page replaces the entry for its button.
+		pageByButtonId.put(R.id.button_home_1, pageItem);
 	}
 
 	public final void setSecondPage(PageItem pageItem) {
 		this.secondPage = pageItem;
-		pageByButtonId.put(pageItem.getId(), pageItem);
+		pageByButtonId.put(R.id.button_home_2, pageItem);
 	}
 
 	public final void setThirdPage(PageItem pageItem) {
 		this.thirdPage = pageItem;
-		pageByButtonId.put(pageItem.getId(), pageItem);
+		pageByButtonId.put(R.id.button_home_3, pageItem);
 	}
 
 	public final void setFourthPage(PageItem pageItem) {
 		this.fourthPage = pageItem;
-		pageByButtonId.put(pageItem.getId(), pageItem);
+		pageByButtonId.put(R.id.button_home_4, pageItem);
 	}
 
 }
