@@ -473,9 +473,9 @@ public class LauncherActivity extends FragmentActivity {
     private String fetchConfigJson() throws ConfigException
     {
         String result = null;
+        HttpClient httpclient = new DefaultHttpClient(); 
         try {
             StringBuilder sb = new StringBuilder();
-            HttpClient httpclient = new DefaultHttpClient(); 
             
             String configUrl = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode).replace(".", "");
             com.a.a.d.a("called_version", configUrl);
@@ -483,14 +483,14 @@ public class LauncherActivity extends FragmentActivity {
             Locale myLocale = getResources().getConfiguration().locale;
             
             String locale = myLocale.toString();
-            // A locale with no country, e.g. "fr", splits into one element, so localeValues[1]
-            // throws ArrayIndexOutOfBoundsException, which none of the catches below handle.
+            // A locale with no country, e.g. "fr", splits into one element; the country is then
+            // sent empty.
             String[] localeValues = locale.split("_");
 
             // The current time in milliseconds makes every request URL distinct, so no cache can
             // return an earlier answer.
             configUrl = "https://mobile.shop.example/backofficemobile-server-mvc/service/config?version=" + configUrl
-                    + "&language=" + localeValues[0] + "&plateform=android&country=" + localeValues[1] + "&" + (new Date().getTime());
+                    + "&language=" + localeValues[0] + "&plateform=android&country=" + (localeValues.length > 1 ? localeValues[1] : "") + "&" + (new Date().getTime());
             HttpGet httpGet = new HttpGet(configUrl);
             HttpResponse response = httpclient.execute(httpGet); 
             StatusLine statusLine = response.getStatusLine();
@@ -500,20 +500,26 @@ public class LauncherActivity extends FragmentActivity {
             if (statusCode == 200) {
                 InputStream content = response.getEntity().getContent();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(content));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    reader.close();
                 }
                 result = sb.toString();
             }
         } catch (ClientProtocolException e) {
-            new ConfigException(e.getMessage(), e);
+            throw new ConfigException(e.getMessage(), e);
         } catch (IOException e) {
-            new ConfigException(e.getMessage(), e);
+            throw new ConfigException(e.getMessage(), e);
         } catch (IllegalStateException e) {
-            new ConfigException(e.getMessage(), e);
+            throw new ConfigException(e.getMessage(), e);
         } catch (PackageManager.NameNotFoundException e) {
-            new ConfigException(e.getMessage(), e);
+            throw new ConfigException(e.getMessage(), e);
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
         return result;
     }
