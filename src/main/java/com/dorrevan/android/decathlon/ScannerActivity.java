@@ -3,6 +3,7 @@ package com.dorrevan.android.decathlon;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
@@ -23,6 +24,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -197,6 +199,7 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
                 this.initCamera(surfaceHolder);
             } catch (final IOException e) {
                 Log.e(TAG, "error to initialize the camera", e);
+                Toast.makeText(getApplicationContext(), getString(R.string.d_error_message_invalid_scan), Toast.LENGTH_LONG).show();
             }
         } else {
             surfaceHolder.addCallback(this);
@@ -257,6 +260,7 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
                 this.initCamera(holder);
             } catch (final IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.d_error_message_invalid_scan), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -327,7 +331,12 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
                             final Uri uri2 = Uri.parse(rawResult.getText());
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             intent.setData(uri2);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (final ActivityNotFoundException e) {
+                                Log.e(TAG, "no activity for scanned uri", e);
+                                showErrorDialog(2);
+                            }
                             return;
                         }
 
@@ -393,7 +402,12 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
                 this.mediaPlayer.setVolume(0.15f, 0.15f);
                 this.mediaPlayer.prepare();
             } catch (final IOException e) {
+                this.mediaPlayer.release();
                 this.mediaPlayer = null;
+                try {
+                    file.close();
+                } catch (final IOException ignored) {
+                }
             }
 
         }
@@ -475,8 +489,10 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
             
             getAnalyticsApp().sendEvent(this, "Scan", "SaisieManuelleInvalideCode", null);
 
-            this.findViewById(R.id.scan_layout).setVisibility(View.VISIBLE);
-            this.findViewById(R.id.loader).setVisibility(View.GONE);
+            if (this.loadTask == null) {
+                this.findViewById(R.id.scan_layout).setVisibility(View.VISIBLE);
+                this.findViewById(R.id.loader).setVisibility(View.GONE);
+            }
 
             // The camera is released after a manual entry just as after a scan.
             if (this.captureHandler != null) {
