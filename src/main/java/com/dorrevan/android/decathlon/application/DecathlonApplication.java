@@ -49,7 +49,9 @@ public class DecathlonApplication extends MultiDexApplication {
         Date date = new Date();
         SharedPreferencesUtils.setRefreshDate(this, date.getTime());
 
-        LogUtils.i(getClass().getSimpleName(), io.realm.Realm.getDefaultInstance().getPath());
+        io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
+        LogUtils.i(getClass().getSimpleName(), realm.getPath());
+        realm.close();
 
 
         Currency.init(LocaleUtils.getLocale(this).getLanguage());
