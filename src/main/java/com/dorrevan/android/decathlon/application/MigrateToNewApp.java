@@ -62,6 +62,7 @@ public class MigrateToNewApp {
             intent.putExtra("ARG_USER_REFRESH_DATE", userInfos.getTokenData().getExpiresIn());
 
         }
+        realm.close();
         intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 
         intent.setComponent(new ComponentName(
