@@ -238,8 +238,9 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
             try {
                 this.initCamera(surfaceHolder);
             } catch (IOException e) {
-                // On failure the error is only printed, and the preview stays closed.
+                // On failure the preview stays closed and a message tells the user; typing the number still works.
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.d_error_message_invalid_scan), Toast.LENGTH_LONG).show();
             }
 
         } else {
@@ -275,6 +276,7 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
                 this.initCamera(holder);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.d_error_message_invalid_scan), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -354,7 +356,12 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 // On failure no player is kept, so playBeep does nothing.
+                mediaPlayer.release();
                 mediaPlayer = null;
+                try {
+                    file.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
