@@ -77,17 +77,18 @@ public class CartProductFactory {
                     if (article.getPrix().getPrice().doubleValue() != product.getPrice()) {
                         product.setPrice(article.getPrix().getPrice());
                     }
-                    if (product.getQuantity() > article.getStock().intValue()) {
+                    if (article.getStock() != null && product.getQuantity() > article.getStock().intValue()) {
                         product.setQuantity(article.getStock());
                     }
                     // Runs after the cap. Stock 0 leaves quantity at 0, while quantity 0 with
                     // stock 4 becomes 1.
-                    if (product.getQuantity() == 0 && article.getStock() > 0) {
+                    if (product.getQuantity() == 0 && article.getStock() != null && article.getStock() > 0) {
                         product.setQuantity(1);
                     }
                 }
             }
         });
+        realm.close();
     }
 
     /**
@@ -99,13 +100,16 @@ public class CartProductFactory {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                // A row with this skuId must exist, since findFirst gives null when none matches.
+                // findFirst gives null when no row has this skuId; nothing is deleted then.
                 CartProduct res = realm.where(CartProduct.class)
                         .equalTo("skuId", id).findFirst();
-                res.deleteFromRealm();
+                if (res != null) {
+                    res.deleteFromRealm();
+                }
 
             }
         });
+        realm.close();
 
     }
 
@@ -122,6 +126,7 @@ public class CartProductFactory {
                 }
             }
         });
+        realm.close();
     }
 
     public static void moveToWishlist(Realm realm, long id) {
