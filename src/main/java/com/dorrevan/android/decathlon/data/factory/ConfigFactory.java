@@ -53,6 +53,7 @@ public class ConfigFactory {
                 }
             }
         });
+        realm.close();
     }
 
     /**
