@@ -30,6 +30,7 @@ public class PurchaseProductFactory {
     public static List<String> copyToRealmOrUpdate(final RealmList<AchatPivotV2DTO> tickets) {
         final Set<String> skuIds = new HashSet<>();
         Realm realm = Realm.getDefaultInstance();
+        try {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -40,7 +41,7 @@ public class PurchaseProductFactory {
 
                         String skuId = detail.getArticle();
                         String date = ticket.getDateTicket();
-                        if (TextUtils.isDigitsOnly(skuId)
+                        if (!TextUtils.isEmpty(skuId) && TextUtils.isDigitsOnly(skuId)
                                 && !skuId.equals(String.valueOf(0))) {
                             skuIds.add(skuId);
                             copyToRealmOrUpdate(realm, Long.parseLong(skuId), date, detail);
@@ -49,8 +50,9 @@ public class PurchaseProductFactory {
                 }
             }
         });
-
-        realm.close();
+        } finally {
+            realm.close();
+        }
         return new ArrayList<>(skuIds);
     }
 

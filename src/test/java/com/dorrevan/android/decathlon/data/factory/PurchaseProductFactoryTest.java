@@ -42,7 +42,7 @@ public class PurchaseProductFactoryTest {
         RealmList<AchatPivotV2DTO> tickets = new RealmList<>();
         tickets.add(ticket("{\"id\":\"T1\",\"dateTicket\":\"2026-01-10\",\"details\":["
                 + "{\"article\":\"12345\",\"libelle\":\"Tent\",\"libelleMarque\":\"Brand A\",\"urlImageMedium\":\"https://media.example/tent.jpg\"},"
-                + "{\"article\":\"0\",\"libelle\":\"Bag\"},{\"article\":\"AB12\",\"libelle\":\"Service\"}]}"));
+                + "{\"article\":\"0\",\"libelle\":\"Bag\"},{\"article\":\"AB12\",\"libelle\":\"Service\"},{\"article\":\"\",\"libelle\":\"Gift wrap\"}]}"));
         tickets.add(ticket("{\"id\":\"T2\",\"dateTicket\":\"2026-03-02\",\"details\":["
                 + "{\"article\":\"777\",\"libelle\":\"Ball\",\"libelleMarque\":\"Brand B\"},"
                 + "{\"article\":\"12345\",\"libelle\":\"Tent again\",\"libelleMarque\":\"Brand C\"}]}"));
