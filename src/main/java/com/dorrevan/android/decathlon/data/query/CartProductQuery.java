@@ -9,10 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.schedulers.Schedulers;
 
 /**
  * Cart and wishlist entries share the CartProduct table and differ only by type, "cart" or
@@ -55,7 +53,7 @@ public class CartProductQuery {
     public static List findAllIds(Realm realm) {
         final List[] list = new List[1];
 
-        CartProductQuery.findAll(realm).asObservable()
+        Observable.just(CartProductQuery.findAll(realm))
                         .map(new Func1<RealmResults<CartProduct>, List<Long>>() {
                                  @Override
                                  public List<Long> call(RealmResults<CartProduct> myProducts) {
@@ -67,7 +65,7 @@ public class CartProductQuery {
                                      return result;
                                  }
                              }
-                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        )
                         .subscribe(new Action1<List<Long>>() {
                             @Override
                             public void call(List<Long> longs) {
