@@ -164,7 +164,8 @@ public class ConfigQuery {
      */
     public static String findUrlWebViewCart(Realm realm) {
         Config config = realm.where(Config.class).equalTo("key", "urlWebviewCart").findFirst();
-        return config == null ? null : findUrlECommerce(realm) + config.getValue();
+        String urlECommerce = findUrlECommerce(realm);
+        return config == null || urlECommerce == null ? null : urlECommerce + config.getValue();
     }
 
     /**
@@ -173,7 +174,8 @@ public class ConfigQuery {
      */
     public static String findUrlWebViewCategory(Realm realm, long categoryId) {
         Config config = realm.where(Config.class).equalTo("key", "urlWebviewCategory").findFirst();
-        return config == null ? null : findUrlECommerce(realm) + config.getValue() + categoryId;
+        String urlECommerce = findUrlECommerce(realm);
+        return config == null || urlECommerce == null ? null : urlECommerce + config.getValue() + categoryId;
     }
 
     /**
@@ -239,7 +241,8 @@ public class ConfigQuery {
      */
     public static String findUrlScan(Realm realm, final String searchedString) {
         Config config = realm.where(Config.class).equalTo("key", "urlScan").findFirst();
-        return config == null ? null : findUrlECommerce(realm) + config.getValue() + "/" + searchedString;
+        String urlECommerce = findUrlECommerce(realm);
+        return config == null || urlECommerce == null ? null : urlECommerce + config.getValue() + "/" + searchedString;
     }
 
     /**
@@ -398,9 +401,9 @@ public class ConfigQuery {
      * parameter entry begins.
      */
     public static String findFidelityCardRequestUrl(Realm realm) {
-        String myDktUrl = realm.where(Config.class).equalTo("key", "urlMyDKT").findFirst().getValue();
-        String myDktParams = realm.where(Config.class).equalTo("key", "paramMyDKT").findFirst().getValue();
-        return myDktUrl + myDktParams;
+        Config myDktUrl = realm.where(Config.class).equalTo("key", "urlMyDKT").findFirst();
+        Config myDktParams = realm.where(Config.class).equalTo("key", "paramMyDKT").findFirst();
+        return myDktUrl == null || myDktParams == null ? null : myDktUrl.getValue() + myDktParams.getValue();
     }
 
     public static String findFidelityCardRequestPassword(Realm realm) {
