@@ -45,7 +45,9 @@ public class GiftCardQuery {
         realm.executeTransaction(new Realm.Transaction() {
             @Override public void execute(Realm realm) {
                 GiftCard card = GiftCardQuery.findCard(realm, cardNumber);
-                card.deleteFromRealm();
+                if (card != null) {
+                    card.deleteFromRealm();
+                }
             }
         });
     }
