@@ -101,7 +101,7 @@ public class MyDktInfoDataQuery {
             LogUtils.d(TAG, e.toString());
             return result;
         }
-        if (tiersHabituelPivotDTO.getTypeTiers() == 7) {
+        if (tiersHabituelPivotDTO != null && tiersHabituelPivotDTO.getTypeTiers() == 7) {
             result = String.valueOf(tiersHabituelPivotDTO.getTypeTiers()
                     + "-" + tiersHabituelPivotDTO.getNumTiers()
                     + "-" + tiersHabituelPivotDTO.getSousNumTiers());
@@ -123,7 +123,7 @@ public class MyDktInfoDataQuery {
             LogUtils.d(TAG, e.toString());
             return result;
         }
-        if (tiersHabituelPivotDTO.getTypeTiers() == 7) {
+        if (tiersHabituelPivotDTO != null && tiersHabituelPivotDTO.getTypeTiers() == 7) {
             result = tiersHabituelPivotDTO.getSousNumTiers();
         }
         return result;
@@ -141,7 +141,7 @@ public class MyDktInfoDataQuery {
             LogUtils.d(TAG, e.toString());
             return -1;
         }
-        return tiersHabituelPivotDTO.getTypeTiers();
+        return tiersHabituelPivotDTO != null ? tiersHabituelPivotDTO.getTypeTiers() : -1;
     }
 
     /**
@@ -171,7 +171,7 @@ public class MyDktInfoDataQuery {
             LogUtils.e(TAG, e.toString());
             return null;
         }
-        return contactPersonnePivotDTO.getEmail();
+        return contactPersonnePivotDTO != null ? contactPersonnePivotDTO.getEmail() : null;
     }
 
     /**

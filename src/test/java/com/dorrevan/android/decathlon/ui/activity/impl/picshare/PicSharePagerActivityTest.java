@@ -99,6 +99,13 @@ public class PicSharePagerActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.popup_connection_button).performClick();
         assertEquals(SignInActivity.class.getName(), shadowOf(photos).getNextStartedActivity().getComponent().getClassName());
 
+        // Signed in on an account with no e-mail: the pop-up again
+        MyDktInfoDataFactory.copyToRealmOrUpdate(new MyDktInfoRequest("at-paul-1", "rt-paul", 3600L, "FR", 1, true)
+                .asObservable().toBlocking().first().data, false);
+        anne.findViewById(R.id.picshare_pager_layout_like).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.popup_connection_button).performClick();
+        assertEquals(SignInActivity.class.getName(), shadowOf(photos).getNextStartedActivity().getComponent().getClassName());
+
         // Signed in: the like is counted once
         MyDktInfoDataFactory.copyToRealmOrUpdate(new MyDktInfoRequest("at-jeanne-1", "rt-jeanne-1", 3600L, "FR", 1, true)
                 .asObservable().toBlocking().first().data, false);
