@@ -17,6 +17,7 @@ import com.torrodex.decathlonservices.data.osmose.realm.OrderItem;
 import com.torrodex.decathlonservices.data.osmose.realm.OrderListItem;
 import com.torrodex.decathlonservices.data.osmose.realm.SkuProduct;
 import com.torrodex.decathlonservices.data.osmose.realm.StoreInfo;
+import com.torrodex.decathlonservices.data.osmose.realm.TiersHabituelPivotDTO;
 import com.torrodex.decathlonservices.data.osmose.realm.TokenData;
 import com.torrodex.decathlonservices.request.osmose.impl.catalog.SkuProductsRequest;
 import com.torrodex.decathlonservices.request.osmose.impl.mydktinfo.MyDktInfoRequest;
@@ -254,6 +255,9 @@ public final class DataSynchronizer {
                         .flatMap(new Func1<List<Integer>, Observable<Integer>>() {
                             @Override
                             public Observable<Integer> call(List<Integer> integers) {
+                                if (integers.isEmpty()) {
+                                    return Observable.error(new SynchronizerException("No need to continue next pages"));
+                                }
                                 return Observable.from(integers);
                             }
                         })
@@ -726,8 +730,9 @@ public final class DataSynchronizer {
                                         else {
                                             MyDktInfoDataFactory.update(myDktInfo.data);
 
-                                            final long storeId = myDktInfo.data.getData().getTiersHabituelPivotDTO().getNumTiers();
-                                            int typeTiers = myDktInfo.data.getData().getTiersHabituelPivotDTO().getTypeTiers();
+                                            TiersHabituelPivotDTO tiers = myDktInfo.data.getData().getTiersHabituelPivotDTO();
+                                            final long storeId = tiers != null ? tiers.getNumTiers() : -1;
+                                            int typeTiers = tiers != null ? tiers.getTypeTiers() : -1;
 
                                             // The store info is requested only for type 7. Any
                                             // other type stores an empty StoreInfo in its place.
