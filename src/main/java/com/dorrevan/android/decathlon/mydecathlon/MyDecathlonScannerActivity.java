@@ -299,6 +299,7 @@ public class MyDecathlonScannerActivity extends ScannerActivity implements
                 this.initCamera(surfaceHolder);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.d_error_message_invalid_scan), Toast.LENGTH_LONG).show();
             }
 
         } else {
@@ -333,6 +334,7 @@ public class MyDecathlonScannerActivity extends ScannerActivity implements
                 this.initCamera(holder);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getString(R.string.d_error_message_invalid_scan), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -475,7 +477,12 @@ public class MyDecathlonScannerActivity extends ScannerActivity implements
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 // On failure no player is kept, so playBeep does nothing.
+                mediaPlayer.release();
                 mediaPlayer = null;
+                try {
+                    file.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
