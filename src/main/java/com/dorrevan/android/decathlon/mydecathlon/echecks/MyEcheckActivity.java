@@ -80,9 +80,9 @@ public class MyEcheckActivity extends Activity
 				// longer than N keeps only its last N digits.
 				String filler = "0000000000000000"; // 16 digits
 				final String carteNum = filler + echeck.getNumber();
-				// The amount is in cents, truncated toward zero. For example, 12.5 gives "1250",
+				// The amount is in cents, rounded to the nearest cent. For example, 12.5 gives "1250",
 				// which becomes "00001250" below.
-				String soldeTxt = (int) (100.0 * echeck.getAmount()) + "";
+				String soldeTxt = (int) Math.round( 100.0 * echeck.getAmount() ) + "";
 				soldeTxt = filler + soldeTxt;
 				String quotaText = echeck.getQuota() + "";
 				quotaText = filler + quotaText;
