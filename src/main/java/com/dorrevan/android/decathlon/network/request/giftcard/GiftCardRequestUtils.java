@@ -4,6 +4,7 @@ import com.dorrevan.android.decathlon.utils.DateUtils;
 import com.dorrevan.android.decathlon.utils.LogUtils;
 import com.dorrevan.android.decathlon.utils.parser.XMLParser;
 
+import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -89,10 +90,11 @@ public class GiftCardRequestUtils {
 
         // Returns null on any I/O failure instead of throwing. Callers treat null as no response.
         Document doc = null;
+        HttpURLConnection rc = null;
         try {
             URL url = new URL("https://ws.example/wsdispatcher/wsgiftcard.ws");
 
-            HttpURLConnection rc = (HttpURLConnection) url.openConnection();
+            rc = (HttpURLConnection) url.openConnection();
             rc.setRequestMethod("POST");
             rc.setDoOutput(true);
             rc.setDoInput(true);
@@ -104,14 +106,26 @@ public class GiftCardRequestUtils {
             rc.setReadTimeout(TIMEOUT);
             rc.connect();
             OutputStreamWriter out = new OutputStreamWriter(rc.getOutputStream());
-            out.write(soapEnvelop, 0, len);
-            out.flush();
+            try {
+                out.write(soapEnvelop, 0, len);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
-            doc = parser.getDomElement(rc.getInputStream());
-            rc.disconnect();
+            InputStream in = rc.getInputStream();
+            try {
+                doc = parser.getDomElement(in);
+            } finally {
+                in.close();
+            }
         } catch (java.io.IOException e) {
             LogUtils.e(GiftCardRequestUtils.class.getSimpleName(), "Error retreiving gift card");
             e.printStackTrace();
+        } finally {
+            if (rc != null) {
+                rc.disconnect();
+            }
         }
 
         return doc;
