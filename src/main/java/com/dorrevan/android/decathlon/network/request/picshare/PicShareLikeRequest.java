@@ -57,6 +57,7 @@ public class PicShareLikeRequest extends AbsRequest<String> {
                     // isSuccessful covers status codes 200 to 299.
                     if (response.isSuccessful())
                         reporting = "ok";
+                    response.body().close();
                     subscriber.onNext(reporting);
                     subscriber.onCompleted();
                 } catch (Exception e) {
