@@ -66,6 +66,7 @@ public class PicShareRequest extends AbsRequest<PicShareList> {
                             .url(buildUrl())
                             .build();
                     Response response = client.newCall(request).execute();
+                    String body = response.body().string();
                     Gson gson = new Gson();
                     PicShareList picShareList = new PicShareList();
                     // The total comes from the X-Total-Count header, not the body. If the header
@@ -75,7 +76,7 @@ public class PicShareRequest extends AbsRequest<PicShareList> {
                     JsonParser parser = new JsonParser(); //from gson
                     // The body must be a top-level JSON array, otherwise getAsJsonArray throws.
                     // Each element is then mapped to a PicShare on its own.
-                    JsonArray jArray = parser.parse(response.body().string()).getAsJsonArray();
+                    JsonArray jArray = parser.parse(body).getAsJsonArray();
                     ArrayList<PicShare> picShares = new ArrayList<>();
                     for (JsonElement obj : jArray) {
                         PicShare pic = gson.fromJson(obj, PicShare.class);
