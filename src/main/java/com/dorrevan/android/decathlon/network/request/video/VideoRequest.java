@@ -21,7 +21,6 @@ import rx.Subscriber;
 public class VideoRequest extends AbsRequest<ArrayList<CompleteModelVideo>> {
 
     private final ArrayList<String> mListVideo;
-    private final ArrayList<CompleteModelVideo> mListCompleteModelVideos;
 
     public static final String VIDEO_LABEL = "{VIDEO_ID}";
     public static final String TOKEN_LABEL = "{TOKEN}";
@@ -36,15 +35,16 @@ public class VideoRequest extends AbsRequest<ArrayList<CompleteModelVideo>> {
                     // Requests run one after another. A failed call stops the remaining ids and
                     // sends onError, while a response that cannot be parsed still gets a
                     // placeholder entry.
+                    ArrayList<CompleteModelVideo> videos = new ArrayList<>();
                     for (int i=0;i<mListVideo.size();i++) {
                         OkHttpClient client = new OkHttpClient();
                         Request request = new Request.Builder()
                                 .url(buildUrl(i))
                                 .build();
                         Response response = client.newCall(request).execute();
-                        mListCompleteModelVideos.add(buildVideoDTO(response, i));
+                        videos.add(buildVideoDTO(response, i));
                     }
-                    subscriber.onNext(mListCompleteModelVideos);
+                    subscriber.onNext(videos);
                     subscriber.onCompleted();
                 } catch (Exception e) {
                     subscriber.onError(e);
@@ -56,7 +56,6 @@ public class VideoRequest extends AbsRequest<ArrayList<CompleteModelVideo>> {
     public VideoRequest(ArrayList<String> listVideo, boolean forceNetwork) {
         super(forceNetwork);
         mListVideo = listVideo;
-        mListCompleteModelVideos = new ArrayList<>();
     }
 
     private String buildUrl(int position) {
