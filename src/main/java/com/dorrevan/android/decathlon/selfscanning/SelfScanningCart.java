@@ -83,6 +83,7 @@ public class SelfScanningCart extends ListActivity implements AdapterView.OnItem
 			setListAdapter(cartAdapter);
 			
 			listView.setOnItemClickListener(this);
+			listView.setOnItemLongClickListener(this);
 		} else {
 			listView.setVisibility(View.GONE);
 			((TextView) findViewById(R.id.emptySubtitle)).setText(getString(R.string.self_scanner_empty_subtitle));
@@ -124,6 +125,11 @@ public class SelfScanningCart extends ListActivity implements AdapterView.OnItem
 
 				cartAdapter = new CartAdapter(SelfScanningCart.this, cartItems);
 				listView.setAdapter(cartAdapter);
+				listView.setVisibility(View.VISIBLE);
+				findViewById(R.id.emptySubtitle).setVisibility(View.GONE);
+				findViewById(R.id.emptyText).setVisibility(View.GONE);
+				listView.setOnItemClickListener(this);
+				listView.setOnItemLongClickListener(this);
 
 		        cartRefreshTask = new CartRefreshTask(this, (byte) 0);
 		        cartRefreshTask.execute();
