@@ -40,9 +40,9 @@ public class SmartViewPager extends ViewPager {
 			interceptingTouch = gestureDetector.onTouchEvent(event);
 		}
 
-		// ACTION_UP always clears the flag, so the next gesture is tested again from its first
+		// ACTION_UP and ACTION_CANCEL always clear the flag, so the next gesture is tested again from its first
 		// event.
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 			// Un clic complet bien défini doit libérer le booléen
 			interceptingTouch = false;
 		}
@@ -59,6 +59,12 @@ public class SmartViewPager extends ViewPager {
 	 * 
 	 */
 	private class PagerGestureListener extends GestureDetector.SimpleOnGestureListener {
+
+		@Override
+		public boolean onScroll(final MotionEvent e1, final MotionEvent e2, final float distanceX, final float distanceY) {
+			// Glissement en cours : horizontal si le déplacement en abscisse domine
+			return Math.abs(distanceY) < Math.abs(distanceX);
+		}
 
 		@Override
 		public boolean onFling(final MotionEvent e1, final MotionEvent e2, final float velocityX, final float velocityY) {
