@@ -34,6 +34,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -55,6 +56,10 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
     TextView mCartIconBadge;
     TextView mWishlistIconBadge;
 
+    private Subscription mCartBadgeSubscription;
+    private Subscription mWishlistBadgeSubscription;
+    private Subscription mStockSubscription;
+
     @Override
     protected void setupUI(Bundle savedInstanceState, boolean bind) {
         super.setupUI(savedInstanceState, bind);
@@ -67,6 +72,14 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
         super.onResume();
         // Badge subscriptions were dropped in onPause, so they are recreated here.
         updateToolbarBadges();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mStockSubscription != null) {
+            mStockSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -156,15 +169,21 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
     }
 
     /**
-     * Both badges must exist. Each call adds two more subscriptions to mSubscriptions, and all of
-     * them are dropped together in onPause.
+     * Both badges must exist. Each call replaces the two badge subscriptions in mSubscriptions, and
+     * they are dropped together in onPause.
      */
     private void updateToolbarBadges() {
         if (mCartIconBadge != null && mWishlistIconBadge != null) {
+            if (mCartBadgeSubscription != null) {
+                mCartBadgeSubscription.unsubscribe();
+            }
+            if (mWishlistBadgeSubscription != null) {
+                mWishlistBadgeSubscription.unsubscribe();
+            }
 
             // Realm results observables emit again on every change, so the badges follow cart
             // edits live.
-            mSubscriptions.add(CartProductQuery.findAllFromCart(mRealm)
+            mSubscriptions.add(mCartBadgeSubscription = CartProductQuery.findAllFromCart(mRealm)
                     .asObservable()
                     .map(mSumQuantityFunction)
                     .subscribe(new Action1<Integer>() {
@@ -181,7 +200,7 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
                         }
                     }));
 
-            mSubscriptions.add(CartProductQuery.findAllFromWishlist(mRealm)
+            mSubscriptions.add(mWishlistBadgeSubscription = CartProductQuery.findAllFromWishlist(mRealm)
                     .asObservable()
                     .map(mSumQuantityFunction)
                     .subscribe(new Action1<Integer>() {
@@ -238,7 +257,7 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
                 skuid.add(itemId);
                 // The request runs on the io scheduler and its result comes back on the main
                 // thread, because it builds dialogs.
-                new InternetStockRequest(ConfigQuery.findEnvId(mRealm), skuid).asObservable()
+                mStockSubscription = new InternetStockRequest(ConfigQuery.findEnvId(mRealm), skuid).asObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<PageProduct>() {
@@ -247,7 +266,8 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
                                 // Missing data or an empty article list shows nothing. Only the
                                 // first article's stock is used.
                                 if (pageProduct.getData() != null && pageProduct.getData().getArticles() != null && pageProduct.getData().getArticles().size() > 0) {
-                                    final int stock = ((Article) pageProduct.getData().getArticles().get(0)).getStock();
+                                    final Integer stockValue = ((Article) pageProduct.getData().getArticles().get(0)).getStock();
+                                    final int stock = stockValue != null ? stockValue : 0;
                                     if (stock > 0) {
 
                                         final View view = getLayoutInflater().inflate(R.layout.layout_wheel_store, null);
