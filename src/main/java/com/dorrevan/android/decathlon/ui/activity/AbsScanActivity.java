@@ -56,9 +56,10 @@ public abstract class AbsScanActivity extends AbsToolbarActivity
         // Any previous error is cleared on every editor action, including actions that are not
         // Enter or Done.
         mTextInputLayout.setError(null);
-        // Because && binds tighter than ||, this reads as (event present and key is Enter) or the
-        // IME action is Done. Either one triggers validation.
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+        // Key up events are skipped. Otherwise, (event present and key is Enter) or the IME action
+        // is Done triggers validation.
+        if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                && (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE)) {
             // The input is validated from mEditText, but the code passed on comes from view. The
             // binder attaches this handler to that same view, so both texts match.
             if (!isInputValid(mEditText.getText().toString())) {
