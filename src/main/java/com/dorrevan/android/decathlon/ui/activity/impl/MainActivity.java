@@ -306,8 +306,9 @@ public class MainActivity extends AbsCartActivity {
 
     @Override
     public void onBackPressed() {
-        if (!closeDrawer() && !((AbsFragment) mSectionsPagerAdapter.instantiateItem(mViewPager,
-                mViewPager.getCurrentItem())).handleBackPressed()) {
+        if (!closeDrawer() && (mSectionsPagerAdapter == null
+                || !((AbsFragment) mSectionsPagerAdapter.instantiateItem(mViewPager,
+                mViewPager.getCurrentItem())).handleBackPressed())) {
             if (mViewPager.getCurrentItem() > 0) {
                 mViewPager.setCurrentItem(0, true);
             } else {
