@@ -34,6 +34,8 @@ public class SignInActivity extends AbsToolbarActivity {
     @InjectExtra("bundle_argument_signin_display_home")
     boolean shouldStartHome;
 
+    private Realm mTokenRealm;
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_webview;
@@ -43,7 +45,10 @@ public class SignInActivity extends AbsToolbarActivity {
     protected void setupData() {
         super.setupData();
         Dart.inject(this);
-        mSubscriptions.add(Realm.getDefaultInstance()
+        if (mTokenRealm == null) {
+            mTokenRealm = Realm.getDefaultInstance();
+        }
+        mSubscriptions.add(mTokenRealm
                 .where(TokenData.class)
                 .findAllAsync()
                 .asObservable()
@@ -55,6 +60,15 @@ public class SignInActivity extends AbsToolbarActivity {
                         }
                     }
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTokenRealm != null) {
+            mTokenRealm.close();
+            mTokenRealm = null;
+        }
     }
 
     @Override
