@@ -22,11 +22,14 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class SignUpActivity extends AbsToolbarActivity {
+
+    private Subscription mTokenSubscription;
 
     @Override
     protected int getLayoutResId() {
@@ -50,7 +53,10 @@ public class SignUpActivity extends AbsToolbarActivity {
     protected void setupData() {
         super.setupData();
 
-        Realm.getDefaultInstance()
+        if (mTokenSubscription != null) {
+            mTokenSubscription.unsubscribe();
+        }
+        mTokenSubscription = mRealm
                 .where(TokenData.class)
                 .findAllAsync()
                 .asObservable()
@@ -62,6 +68,14 @@ public class SignUpActivity extends AbsToolbarActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTokenSubscription != null) {
+            mTokenSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public static Intent newIntent(Context context) {
