@@ -32,7 +32,9 @@ public class HistoricActivity extends AbsToolbarActivity {
         super.setupData();
         // The fragment is created here because setupUI adds it and the history menu item calls
         // into it. Both rely on this field being set.
-        mHistoricFragment = new HistoricFragment();
+        if (mHistoricFragment == null) {
+            mHistoricFragment = new HistoricFragment();
+        }
     }
 
     @Override
@@ -41,6 +43,10 @@ public class HistoricActivity extends AbsToolbarActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.generic_history);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.activity_historic_fragment) instanceof HistoricFragment) {
+            mHistoricFragment = (HistoricFragment) fragmentManager.findFragmentById(R.id.activity_historic_fragment);
+            return;
+        }
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment goes into R.id.activity_historic_fragment of activity_historic, so that
         // container id must stay in the layout.
