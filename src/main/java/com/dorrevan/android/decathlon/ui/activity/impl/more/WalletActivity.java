@@ -94,7 +94,6 @@ public class WalletActivity extends AbsToolbarActivity {
                 if (tab != null) {
                     TextView textView = ((TextView)tab.getCustomView());
                     if (textView!=null) { textView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.text_grey_level_one));}
-                    mViewPager.setCurrentItem(tab.getPosition());
                 }
             }
 
