@@ -54,7 +54,7 @@ public class GiftCardOperationActivity extends AbsToolbarActivity {
         super.onResume();
 
         // Subscribes again on every resume and keeps the subscription in mSubscriptions. Each
-        // emission appends rows to mOperationLayout; existing rows are not removed here.
+        // emission replaces the rows in mOperationLayout.
         mSubscriptions.add(GiftCardQuery.findCardResult(mRealm, mCardNumber).asObservable().subscribe(new Action1<RealmResults<GiftCard>>() {
             @Override
             public void call(RealmResults<GiftCard> giftcard) {
@@ -99,6 +99,7 @@ public class GiftCardOperationActivity extends AbsToolbarActivity {
      */
     private void displayOperations(List<Operation> operations) {
         LayoutInflater inflater = getLayoutInflater();
+        mOperationLayout.removeAllViews();
         for (Operation operation : operations) {
             View layout = inflater.inflate(R.layout.giftcard_operation_item, null, false);
             GiftCardOperationViewHolder viewHolder = new GiftCardOperationViewHolder(layout);
