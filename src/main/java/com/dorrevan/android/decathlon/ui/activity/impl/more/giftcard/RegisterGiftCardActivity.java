@@ -3,6 +3,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.more.giftcard;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.ActionBar;
 import android.text.Editable;
@@ -46,6 +47,7 @@ public class RegisterGiftCardActivity extends AbsToolbarActivity {
     @Bind(R.id.giftcard_register_validate)
     TextView mValidate;
 
+    @Nullable
     @InjectExtra("bundle_argument_giftcard_card_number")
     String mCardNumber;
     /**
@@ -115,8 +117,7 @@ public class RegisterGiftCardActivity extends AbsToolbarActivity {
     protected void setupUI(Bundle savedInstanceState, boolean bind) {
         super.setupUI(savedInstanceState, bind);
 
-        // Dart requires the card-number extra. The injector throws IllegalStateException when it
-        // is absent.
+        // The card-number extra is optional. It stays null when the screen is started without it.
         Dart.inject(this);
 
         ActionBar supportActionBar = getSupportActionBar();
@@ -156,7 +157,8 @@ public class RegisterGiftCardActivity extends AbsToolbarActivity {
                 // A hardware Enter key or the IME Done action submits only while the button is
                 // enabled, so the keyboard obeys the same rule as the button. Returning false lets
                 // the default action run too.
-                if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                if (((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                        && event.getAction() == KeyEvent.ACTION_DOWN)
                         || (actionId == EditorInfo.IME_ACTION_DONE))) {
                     if (mValidate.isEnabled()) {
                         validate(mValidate);
