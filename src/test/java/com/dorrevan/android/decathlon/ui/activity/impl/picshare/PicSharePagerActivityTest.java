@@ -3,6 +3,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.picshare;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class PicSharePagerActivityTest {
     public void photosArePagedAndAPhotoIsLikedOnceSignedInAndReported() throws Exception {
         UserContributionActivity hub = UserContributionActivityTest.openHub(mCaller, R.id.product_detail_picshare_button);
         assertEquals(1, ((ViewPager) hub.findViewById(R.id.tabs_view_pager_viewpager)).getCurrentItem());
+        assertEquals(1, ((TabLayout) hub.findViewById(R.id.tabs_view_pager_tab_layout)).getSelectedTabPosition());
         final GridLayout grid = (GridLayout) hub.findViewById(R.id.picshare_gridlayout);
         assertEquals(24, grid.getChildCount());
 

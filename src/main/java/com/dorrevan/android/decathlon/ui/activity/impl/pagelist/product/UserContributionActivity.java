@@ -55,7 +55,9 @@ public class UserContributionActivity extends AbsToolbarActivity {
             // Reviews at 0, picshares next (at 0 when reviews are off, as the tabs and the callers
             // count). Any other case, including missing picshare or product data, gets a
             // placeholder page.
-            if (ConfigQuery.isReviewEnabled(mRealm) && position == 0) {
+            if (ConfigQuery.isReviewEnabled(mRealm) && position == 0
+                    && mProduct != null
+                    && mProduct.getInfoProduit() != null) {
                 return ReviewListFragment.newInstance(mProduct,
                         1,
                         mProduct.getInfoProduit()
@@ -142,14 +144,14 @@ public class UserContributionActivity extends AbsToolbarActivity {
             mTabLayout.addTab(tab);
         }
 
-        // Initial page comes from the launch extra, which is 0 when absent.
-        mViewPager.setCurrentItem(mPosition);
         // A limit of 1 keeps the neighbouring page alive. With at most two tabs, both stay loaded.
         mViewPager.setOffscreenPageLimit(1);
         // Pager to tabs here, and tabs to pager in the listener below, so either control keeps the
         // other in step.
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(
                 mTabLayout));
+        // Initial page comes from the launch extra, which is 0 when absent.
+        mViewPager.setCurrentItem(mPosition);
         mTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                                                 @Override
                                                 public void onTabSelected(TabLayout.Tab tab) {
@@ -158,7 +160,6 @@ public class UserContributionActivity extends AbsToolbarActivity {
 
                                                 @Override
                                                 public void onTabUnselected(TabLayout.Tab tab) {
-                                                    mViewPager.setCurrentItem(tab.getPosition());
 
                                                 }
 
