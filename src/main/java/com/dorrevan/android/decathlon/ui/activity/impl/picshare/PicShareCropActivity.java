@@ -88,8 +88,9 @@ public class PicShareCropActivity extends AbsToolbarActivity {
             public void onClick(View v) {
                 // The file is written before the form screen starts, because the write runs
                 // synchronously on this thread.
-                createImageFromBitmap(mCropImageView.getCroppedBitmap());
-                launch();
+                if (createImageFromBitmap(mCropImageView.getCroppedBitmap()) != null) {
+                    launch();
+                }
 
             }
         });
@@ -121,10 +122,11 @@ public class PicShareCropActivity extends AbsToolbarActivity {
     public String createImageFromBitmap(Bitmap bitmap) {
         // Fixed name, so each crop overwrites the previous file in the app's private storage.
         String fileName = "myImage";//no .png or .jpg needed
+        FileOutputStream fo = null;
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bytes);
-            FileOutputStream fo = openFileOutput(fileName, Context.MODE_PRIVATE);
+            fo = openFileOutput(fileName, Context.MODE_PRIVATE);
             fo.write(bytes.toByteArray());
             // Close the FileOutputStream
             fo.close();
@@ -132,6 +134,14 @@ public class PicShareCropActivity extends AbsToolbarActivity {
             LogUtils.e(getClass().getName().toString(), e.getMessage());
             // A null return tells the caller that compressing or writing failed.
             fileName = null;
+        } finally {
+            if (fo != null) {
+                try {
+                    fo.close();
+                } catch (IOException e) {
+                    LogUtils.e(getClass().getName().toString(), e.getMessage());
+                }
+            }
         }
         return fileName;
     }
