@@ -41,7 +41,7 @@ import com.dorrevan.android.decathlon.utils.LogUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public class PicShareFormActivity extends AbsToolbarActivity {
     private List<String> mNotRequiredList = new ArrayList<>();
 
     private int mProduct;
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    private String emailPattern = "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
 
     private int mMaxSizeUpload;
 
@@ -144,7 +144,8 @@ public class PicShareFormActivity extends AbsToolbarActivity {
             // null.
             FileInputStream fis = openFileInput("myImage");
             pic = BitmapFactory.decodeStream(fis);
-        } catch (FileNotFoundException e) {
+            fis.close();
+        } catch (IOException e) {
             LogUtils.e(PicShareFormActivity.class.getName(), e.getMessage());
         }
     }
@@ -283,7 +284,9 @@ public class PicShareFormActivity extends AbsToolbarActivity {
         map.put(ex[2], String.valueOf(mProduct));
 
         //Convert the image in Base64 String
-        map.put(ex[3], bitmapToBase64(pic));
+        if (pic != null) {
+            map.put(ex[3], bitmapToBase64(pic));
+        }
 
         // A token is fetched first with the configured credentials, and the form is posted only
         // once it arrives. A token failure is only logged.
@@ -314,6 +317,12 @@ public class PicShareFormActivity extends AbsToolbarActivity {
                                             @Override
                                             public void call(HashMap<String, String> respMap) {
                                                 serviceResult(respMap);
+                                            }
+                                        },
+                                        new Action1<Throwable>() {
+                                            @Override
+                                            public void call(Throwable throwable) {
+                                                LogUtils.e("PicShare", throwable.getMessage(), throwable);
                                             }
                                         }
                                     )
@@ -375,7 +384,7 @@ public class PicShareFormActivity extends AbsToolbarActivity {
 
 
                 if (mForms.get(k).getType().equals("email")) {
-                    textInputLayout.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    textInputLayout.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 } else if (mForms.get(k).getType().equals("number")) {
                     textInputLayout.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
                 }

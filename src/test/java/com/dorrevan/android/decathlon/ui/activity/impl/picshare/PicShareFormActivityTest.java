@@ -145,6 +145,13 @@ public class PicShareFormActivityTest {
         assertEquals(form.getString(R.string.generic_error_value_not_empty_label), field(form, "userfirstname").getError().toString());
         assertFalse(form.findViewById(R.id.picshare_form_confirm_button).isEnabled());
 
+        // An address whose domain has a hyphen is a valid one
+        EditText email = field(form, "useremail").getEditText();
+        email.requestFocus();
+        email.setText("jeanne@mail-pro.example");
+        description.requestFocus();
+        assertFalse(field(form, "useremail").isErrorEnabled());
+
         // Filled again and sent: received, back to the photos
         firstname.requestFocus();
         firstname.setText("Jeanne");
