@@ -87,7 +87,7 @@ public class RecommendedProductsActivity extends AbsToolbarActivity {
                                 // the response is null, setup is skipped and the grid keeps
                                 // whatever it had.
                                 if (productList != null && productList.data != null && productList.data.getProducts() != null) {
-                                    if(productList.data.getProducts().get(0) != null
+                                    if(!productList.data.getProducts().isEmpty() && productList.data.getProducts().get(0) != null
                                             && productList.data.getProducts().get(0).getProducts() != null){
                                         setupRecyclerView(productList.data.getProducts().get(0).getProducts());
                                     }
