@@ -87,10 +87,9 @@ public class ProductScanActivity extends AbsScanActivity {
             }
             case RSS_EXPANDED:
                 // Product id follows the parenthesised application identifier, without leading zeros
-                Pattern p = Pattern.compile("\\([0-9]+\\)0*([0-9]+).+$");
-                // For example, "(01)0001234567(10)AB" yields "1234567". At least one character
-                // must follow the id. With digits only, as in "(01)0012345", the last digit falls
-                // into that tail and the id is "1234".
+                Pattern p = Pattern.compile("\\([0-9]+\\)0*([0-9]+).*$");
+                // For example, "(01)0001234567(10)AB" yields "1234567". Other characters may
+                // follow the id. With digits only, as in "(01)0012345", the id is "12345".
                 Matcher m = p.matcher(result);
                 if (m.matches()) {
                     String productId = m.group(1);

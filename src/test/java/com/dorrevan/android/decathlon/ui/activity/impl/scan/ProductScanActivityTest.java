@@ -56,6 +56,11 @@ public class ProductScanActivityTest {
         ScanScreen.show(activity, BarcodeFormat.CODE_128, "FR03000000800126X1");
         assertEquals("3000000800126", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
 
+        // An RSS Expanded label (ZXing reads but does not draw it) carries the GTIN after (01),
+        // its last digit included
+        activity.handleScanningResult(BarcodeFormat.RSS_EXPANDED, "(01)03000000800119");
+        assertEquals("3000000800119", shadowOf(activity).getNextStartedActivity().getStringExtra("bundle_argument_product_ean"));
+
         // A QR code of the shop's /qr links names the product
         ScanScreen.show(activity, BarcodeFormat.QR_CODE, "https://shop.example/qr/8001");
         page = shadowOf(activity).getNextStartedActivity();
