@@ -48,6 +48,14 @@ public class AutocompleteActivity extends AbsFragmentCartActivity<AutocompleteFr
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (mTimerLastSearch != null) {
+            mTimerLastSearch.cancel();
+        }
+        super.onDestroy();
+    }
+
     public AutocompleteFragment getFragment() {
         Bundle extras = getIntent().getExtras();
         // A new fragment receives the intent extras. After restore,
@@ -113,9 +121,8 @@ public class AutocompleteActivity extends AbsFragmentCartActivity<AutocompleteFr
 
     // Requests immediately every few characters, otherwise after a short inactivity delay
     protected void manageAutocompleteRequestOnTextChange(final CharSequence s, int start, int count) {
-        // start + count is the end of the changed range, not the text length. Typing a fourth
-        // character at the end gives 3 + 1 = 4.
-        final int total = start + count;
+        // total is the full length of the current text, wherever the edit happened.
+        final int total = s.length();
 
         // Each change cancels any pending delayed request, so a pause sends only the latest text.
         if (mTimerLastSearch != null) {
