@@ -45,6 +45,7 @@ import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
 import io.realm.RealmResults;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -243,6 +244,18 @@ public class SplashActivity extends AbsActivity implements ViewTreeObserver.OnGl
              */
             setLoading(false, true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMediaMetadataRetriever != null) {
+            try {
+                mMediaMetadataRetriever.release();
+            } catch (IOException e) {
+                LogUtils.e(SplashActivity.class.getSimpleName(), e.getMessage(), e.getCause());
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
