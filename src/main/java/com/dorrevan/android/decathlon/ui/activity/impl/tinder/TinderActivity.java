@@ -112,8 +112,8 @@ public class TinderActivity extends AbsActivity implements SwipeFlingAdapterView
      */
     private LinkedHashMap<Category, Boolean> mSwipedCategories;
     /**
-     * Result of the last search filter. Suggestion click positions are looked up in this list, so
-     * its order must match the dropdown's.
+     * Result of the last search filter. It is the list shown on the cards while a keyword is
+     * typed.
      */
     private List<Category> mFilteredCategories;
 
@@ -164,6 +164,9 @@ public class TinderActivity extends AbsActivity implements SwipeFlingAdapterView
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (mNotSwipedCategories == null) {
+                    return;
+                }
                 mFilteredCategories = filterCategories(s.toString());
                 mSportsAdapter.setCategories(mFilteredCategories);
             }
@@ -173,7 +176,13 @@ public class TinderActivity extends AbsActivity implements SwipeFlingAdapterView
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a suggestion keeps the sport without swiping it. This must run before
                 // the text is cleared, so the reset filter below no longer contains it.
-                onRightCardExit(mFilteredCategories.get(position));
+                Object label = mSearchView.getAdapter().getItem(position);
+                for (Category category : mNotSwipedCategories) {
+                    if (category.getLabel().equals(label)) {
+                        onRightCardExit(category);
+                        break;
+                    }
+                }
                 // Clearing the text fires afterTextChanged with "", which matches every label and
                 // restores the full not-swiped list on the cards.
                 mSearchView.setText("");
@@ -222,6 +231,11 @@ public class TinderActivity extends AbsActivity implements SwipeFlingAdapterView
                         // children to animate.
                         animateCardsEnter();
                         syncSearchView();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable inThrowable) {
+                        // The stack stays empty when the category list cannot be loaded.
                     }
                 });
     }
@@ -607,7 +621,7 @@ public class TinderActivity extends AbsActivity implements SwipeFlingAdapterView
      * all keys to an array to reach the last one.
      */
     public Category peekSwipedCategory() {
-        if (!mSwipedCategories.isEmpty()) {
+        if (mSwipedCategories != null && !mSwipedCategories.isEmpty()) {
             Set<Category> categorySet = mSwipedCategories.keySet();
             Category lastCategory = (Category) categorySet.toArray()[categorySet.size() - 1];
             return lastCategory;

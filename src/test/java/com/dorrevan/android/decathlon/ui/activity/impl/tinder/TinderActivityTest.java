@@ -107,6 +107,21 @@ public class TinderActivityTest {
     }
 
     @Test
+    public void secondOfTwoSuggestionsIsKept() {
+        TinderActivity activity = open();
+        AutoCompleteTextView search = (AutoCompleteTextView) activity.findViewById(R.id.tinder_search);
+        search.setText("running");
+        idle();
+        assertEquals("Running clothing", search.getAdapter().getItem(1));
+        // As the view does on a tap: the label picked goes into the field, then the tap is told.
+        search.setText((String) search.getAdapter().getItem(1), false);
+        search.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        idle();
+        assertEquals(Arrays.asList("Running clothing"), chips(activity));
+        assertEquals("Running shoes", topCard(activity));
+    }
+
+    @Test
     public void later() {
         TinderActivity activity = open();
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.tinder_toolbar);
