@@ -134,10 +134,8 @@ public class TutorialActivity extends AbsActivity
             mZoomBackGroundAnimator.cancel();
         }
 
-        // The pivot is the view's centre at call time in integer pixels. For example, a 1080x1920
+        // The pivot is the view's centre on every update in integer pixels. For example, a 1080x1920
         // view scales around (540, 960).
-        mBackgroundImageView.setPivotX(mBackgroundImageView.getWidth() / 2);
-        mBackgroundImageView.setPivotY(mBackgroundImageView.getHeight() / 2);
 
         // Change the value to suit your needs - 20% in both X and Y directions
         mZoomBackGroundAnimator = ValueAnimator.ofFloat(1.0f, 1.2f, 1.0f);
@@ -150,6 +148,8 @@ public class TutorialActivity extends AbsActivity
             @Override
             public void onAnimationUpdate(final ValueAnimator animation)
             {
+                mBackgroundImageView.setPivotX(mBackgroundImageView.getWidth() / 2);
+                mBackgroundImageView.setPivotY(mBackgroundImageView.getHeight() / 2);
                 float currentAnimatedValue = (Float) animation.getAnimatedValue();
                 mBackgroundImageView.setScaleX(currentAnimatedValue);
                 mBackgroundImageView.setScaleY(currentAnimatedValue);
@@ -168,10 +168,21 @@ public class TutorialActivity extends AbsActivity
     @Override
     protected void onPause()
     {
-        // The animator keeps running but stops changing the view. Only zoomBackground attaches a
-        // new listener.
+        // The animator is stopped and stops changing the view. onResume starts a new one through
+        // zoomBackground.
+        mZoomBackGroundAnimator.cancel();
         mZoomBackGroundAnimator.removeAllUpdateListeners();
         super.onPause();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (!mZoomBackGroundAnimator.isStarted())
+        {
+            zoomBackground();
+        }
     }
 
     /**
