@@ -129,6 +129,7 @@ public class MyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             });
         } else {
+            ((ViewHolder)viewHolder).mLayout.setBackgroundResource(0);
             ((ViewHolder)viewHolder).mLayout.setOnClickListener(null);
             ((ViewHolder)viewHolder).mMoreButton.setVisibility(View.INVISIBLE);
         }
