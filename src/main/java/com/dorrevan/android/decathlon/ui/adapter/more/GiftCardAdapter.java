@@ -133,6 +133,8 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.AbsGif
             mAmount.setText(Currency.getInstance().getFinalCrossedPrice(card.getAmount()));
             if(card.getExpirationDate() != null){
                 mExpirationDate.setText(StringUtils.getFormattedDateGiftCard(card.getExpirationDate()));
+            } else {
+                mExpirationDate.setText("");
             }
         }
 
@@ -172,7 +174,10 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.AbsGif
             super(itemView);
             // Hides the buy button when no buy URL is configured. The check runs only when the
             // holder is created.
-            if (StringUtils.isNullOrEmpty(ConfigQuery.findSporekaBuyUrl(Realm.getDefaultInstance()))) {
+            Realm realm = Realm.getDefaultInstance();
+            String buyUrl = ConfigQuery.findSporekaBuyUrl(realm);
+            realm.close();
+            if (StringUtils.isNullOrEmpty(buyUrl)) {
                 ButterKnife.findById(itemView, R.id.giftcard_buy_now_button).setVisibility(View.GONE);
             }
         }
@@ -185,7 +190,10 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.AbsGif
         @OnClick(R.id.giftcard_buy_now_button)
         public void buyGiftCard() {
             // The URL is read again at click time and opened by whichever app handles ACTION_VIEW.
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(ConfigQuery.findSporekaBuyUrl(Realm.getDefaultInstance())));
+            Realm realm = Realm.getDefaultInstance();
+            String buyUrl = ConfigQuery.findSporekaBuyUrl(realm);
+            realm.close();
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(buyUrl));
             mContext.startActivity(i);
         }
     }
