@@ -273,8 +273,9 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((HeaderCardsViewHolder) holder).mGiftImage.setColorFilter(ContextCompat.getColor(mContext, R.color.text_grey_level_one));
                 ((HeaderCardsViewHolder) holder).mGiftTitle.setTextColor(ContextCompat.getColor(mContext, R.color.text_grey_level_one));
                 ((HeaderCardsViewHolder) holder).mGiftTitleNumber.setTextColor(ContextCompat.getColor(mContext, R.color.text_grey_level_one));
+                ((HeaderCardsViewHolder) holder).mGiftTitleNumber.setBackgroundResource(R.drawable.shape_circle_light_grey);
             }
-            if (GiftCardQuery.findAllAmount(mRealm) > 1) {
+            if (giftCardsNumber > 1) {
                 ((HeaderCardsViewHolder) holder).mGiftTitle.setText(R.string.giftcards_title);
             }
 
@@ -421,6 +422,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The URL carries the configured language and country as query parameters.
                     final String urlPurchaseHistorical = "https://mobile.example/backofficemobile-server-mvc/service/mydkt?withMessageHandler&lang="
                             + ConfigQuery.findLanguage(mRealm) + "&country=" + ConfigQuery.findCountry(mRealm) + "&page=voirAchat&getJson=0";
+                    mRealm.close();
                     mContext.startActivity(WebViewActivity.newIntent(mContext,
                             mContext.getString(R.string.decathlon_home_my_orders_title), urlPurchaseHistorical, false));
                     break;
