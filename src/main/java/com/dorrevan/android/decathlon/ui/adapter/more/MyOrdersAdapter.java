@@ -133,6 +133,10 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ((ViewHolder) holder).mImageRBot.setVisibility(View.INVISIBLE);
             ((ViewHolder) holder).mImageRBot.setColorFilter(null);
             ((ViewHolder) holder).mImageText.setVisibility(View.INVISIBLE);
+            ((ViewHolder) holder).mNumber.setText("");
+            ((ViewHolder) holder).mNumber.setVisibility(View.GONE);
+            ((ViewHolder) holder).mNumberLabel.setVisibility(View.GONE);
+            ((ViewHolder) holder).mDeliveryDate.setText("");
 
             Currency currency = Currency.getInstance();
 
@@ -231,6 +235,9 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .subscribe(new Action1<List<String>>() {
                         @Override
                         public void call(final List<String> strings) {
+                            if (holder.getLayoutPosition() != position) {
+                                return;
+                            }
                             // One URL fills the full image. Two or more use the left and right-top
                             // slots, and a third goes in right-bot. With zero URLs every slot
                             // stays hidden from the reset above.
