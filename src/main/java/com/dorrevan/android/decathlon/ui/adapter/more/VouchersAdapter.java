@@ -1,6 +1,8 @@
 package com.dorrevan.android.decathlon.ui.adapter.more;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -77,8 +79,11 @@ public class VouchersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // A voucher counts as expired only when currentDate is strictly after its end of validity.
         // At exactly that instant it still shows as valid.
         if(currentDate.after(voucher.getDateFinValidite())){
-            hold.mRl.setBackgroundColor(ContextCompat.getColor(mContext, R.color.border_grey_level_two));
+            hold.mRl.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.border_grey_level_two)));
             hold.mDisplayBarcode.setVisibility(View.GONE);
+        } else {
+            hold.mRl.setBackgroundDrawable(hold.mDefaultBackground);
+            hold.mDisplayBarcode.setVisibility(View.VISIBLE);
         }
     }
 
@@ -97,10 +102,12 @@ public class VouchersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Bind(R.id.wallet_voucher_created) TextView mCreatedDate;
         @Bind(R.id.wallet_voucher_expiration_date) TextView mExpirationDate;
         @Bind(R.id.wallet_voucher_total) TextView mTotal;
+        private final Drawable mDefaultBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultBackground = mRl.getBackground();
         }
     }
 }
