@@ -74,7 +74,6 @@ public class AutocompleteAdapter extends BaseAdapter {
         }
         colorTermInSuggestion(h, position);
         h.divider.setVisibility(View.VISIBLE);
-        notifyDataSetChanged();
         return v;
     }
 
