@@ -121,6 +121,8 @@ public class CartProductRecyclerAdapter extends RecyclerView.Adapter<CartProduct
                     .getInstance()
                     .getFinalCrossedPrice((float) product.getStrikePrice()));
             holder.mPriceCrossed.setPaintFlags(holder.mPriceCrossed.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.mPriceCrossed.setText("");
         }
 
         String stock;
@@ -138,13 +140,16 @@ public class CartProductRecyclerAdapter extends RecyclerView.Adapter<CartProduct
         holder.mQuantity.setText(spanQuantity);
 
         // apply the good color to the span string
-        if (!product.getSize().equals(".") && !product.getSize().equals("build/intermediates/exploded-aar/com.crashlytics.sdk.android/crashlytics/2.5.5")) {
+        if (!product.getSize().equals(".") && !product.getSize().equals("build/intermediates/exploded-aar/com.crashlytics.sdk.android/crashlytics/2.5.5")
+                && !product.getSize().isEmpty()) {
             // Same prefix styling as quantity, but in the red price colour.
             Spannable span = new SpannableString(mSizeString + product.getSize());
             span.setSpan(new StyleSpan(Typeface.NORMAL), 0, mSizeString.length(), 0);
             span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.price_red_left)), 0, mSizeString.length(), 0);
             holder.mSize.setText(span);
             holder.mSize.setVisibility(View.VISIBLE);
+        } else {
+            holder.mSize.setVisibility(View.GONE);
         }
 
         // display the product image
