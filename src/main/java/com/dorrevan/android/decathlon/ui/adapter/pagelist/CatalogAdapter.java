@@ -106,9 +106,12 @@ public class CatalogAdapter extends BaseAdapter {
             if (currentItem.getPictures() != null) {
                 DecathlonImageLoader.displayImage(mMobileMediaUrl + currentItem.getPictures().getUrlSmallPictoMobile(),
                         view.sportIcon);
-                // The background is set only when pictures exist. The other branch resets it to
+                // The background is set only when pictures exist. Otherwise it is reset to
                 // transparent for recycled rows.
                 convertView.setBackgroundResource(R.drawable.bg_catalog_sport_item);
+            }
+            else {
+                convertView.setBackgroundColor(Color.TRANSPARENT);
             }
             view.sportIcon.setVisibility(View.VISIBLE);
             view.divider.setVisibility(View.GONE);
