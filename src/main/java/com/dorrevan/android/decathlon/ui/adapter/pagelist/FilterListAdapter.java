@@ -120,13 +120,14 @@ public class FilterListAdapter extends BaseAdapter {
             holder.filterName.setTextColor(ContextCompat.getColor(mContext, android.R.color.white));
             holder.filterSortImage.setColorFilter(ContextCompat.getColor(mContext, android.R.color.white));
             holder.filterIcon.setImageResource(R.drawable.shape_filter_circle_check_white);
+            holder.filterIcon.setVisibility(View.INVISIBLE);
             holder.filterName.setChecked(true);
         } else {
             holder.filterName.setBackgroundResource(R.drawable.selector_filter_list_item_background);
             holder.filterName.setTextColor(ContextCompat.getColor(mContext, R.color.text_grey_level_one));
             holder.filterSortImage.setColorFilter(ContextCompat.getColor(mContext, R.color.text_grey_level_one));
             holder.filterIcon.setImageResource(R.drawable.shape_filter_circle_check_orange);
-            // Only the unselected branch hides the icon; the checks below show it again when a
+            // Both branches hide the icon; the checks below show it again when a
             // value of this group is in use or a sort is set.
             holder.filterIcon.setVisibility(View.INVISIBLE);
             holder.filterName.setChecked(false);
@@ -140,7 +141,7 @@ public class FilterListAdapter extends BaseAdapter {
             holder.filterName.setChecked(false);
         }
 
-        if (position > 0) {
+        if (position >= mCorrectionPosWithSort) {
             // Verifie si un filtre est utilise
             for (int i = 0; i < mFiltersValueChecked.size(); i++) {
                 for (int j = 0; j < mFilters.get(position - mCorrectionPosWithSort).getFilterValueChecked().size(); j++) {
@@ -154,7 +155,7 @@ public class FilterListAdapter extends BaseAdapter {
         }
 
         // Si Tri n est pas null
-        if (position == 0) {
+        if (position == 0 && !mIsFilterWithUrl) {
             // A set sort marks row 0 with the icon, white when that row is selected (nothing
             // clicked or row 0 clicked), orange otherwise.
             if (mSortType != null) {
