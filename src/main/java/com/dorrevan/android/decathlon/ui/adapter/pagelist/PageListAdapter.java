@@ -136,7 +136,7 @@ public class PageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // line starting with "**". For example, "Prices incl. tax**See terms" shows
                 // "Prices incl. tax", then "**See terms". Only the first two pieces are kept.
                 if (price.contains("**")) {
-                    String[] splitedPrice = price.split("\\*\\*");
+                    String[] splitedPrice = price.split("\\*\\*", -1);
                     textView.setText(splitedPrice[0] + "\n**" + splitedPrice[1]);
                     // Only the two-line form can be clickable; a click opens the guarantee URL in
                     // WebViewActivity.
@@ -272,6 +272,7 @@ public class PageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     DecathlonImageLoader.displayImage(R.drawable.ic_error_m,
                             holderEvent.eProductPicture);
                 } else {
+                    holderEvent.eMainLayout.setBackgroundResource(0);
                     holderEvent.eProductPicture.getLayoutParams().height =
                             mContext.getResources()
                                     .getDimensionPixelSize(R.dimen.pagelist_image_event_size);
@@ -400,7 +401,8 @@ public class PageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View v) {
             // clickListener is set in onBindViewHolder. The position passed is the current adapter
             // position, not the one at bind time.
-            clickListener.onClick(v, getAdapterPosition(), false);
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                clickListener.onClick(v, getAdapterPosition(), false);
         }
     }
 
