@@ -97,7 +97,10 @@ public class PageListBubbleAdapter
         public void onClick(View v) {
             // getAdapterPosition gives the item's current index, which can differ from the index
             // it had when bound.
-            clickListener.onClick(v, getAdapterPosition(), false);
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                clickListener.onClick(v, position, false);
+            }
         }
     }
 
