@@ -62,6 +62,7 @@ public class PicSharePagerAdapter extends PagerAdapter {
     private PicShareList mPicShareList;
     private CompositeSubscription mSubscriptions;
     private final Realm mRealm;
+    private Target mShareTarget;
 
     /**
      * The URLs and the token endpoint are read from config once, here. The like and report URLs
@@ -237,7 +238,7 @@ public class PicSharePagerAdapter extends PagerAdapter {
                 // the chooser still opens.
                 Picasso.with(mContext)
                         .load(mPicshareBaseUrl + pic.getFileData().getHigh().getUrl())
-                        .into(new Target() {
+                        .into(mShareTarget = new Target() {
                             @Override
                             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -248,11 +249,15 @@ public class PicSharePagerAdapter extends PagerAdapter {
                                 try {
                                     f.createNewFile();
                                     FileOutputStream fo = new FileOutputStream(f);
-                                    fo.write(bytes.toByteArray());
+                                    try {
+                                        fo.write(bytes.toByteArray());
+                                    } finally {
+                                        fo.close();
+                                    }
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
-                                share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/temporary_file.jpg"));
+                                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
                                 mContext.startActivity(Intent.createChooser(share, mContext.getString(R.string.generic_share)));
                             }
 
