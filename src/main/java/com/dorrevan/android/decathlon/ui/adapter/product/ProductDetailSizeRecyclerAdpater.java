@@ -28,6 +28,7 @@ public class ProductDetailSizeRecyclerAdpater extends RecyclerView.Adapter<Produ
     public ProductDetailSizeRecyclerAdpater(Context context, List<Article> eans, View.OnClickListener listener) {
         mArticles = eans;
         mInflater = LayoutInflater.from(context);
+        mListener = listener;
     }
 
     @Override
@@ -40,6 +41,7 @@ public class ProductDetailSizeRecyclerAdpater extends RecyclerView.Adapter<Produ
         // The parent is passed but not attached to, so the row gets the parent's layout params
         // while RecyclerView adds the view itself.
         View view = mInflater.inflate(R.layout.list_size_picker_item, parent, false);
+        view.setOnClickListener(mListener);
         return new ProductDetailColorSizeViewHolder(view);
     }
 
