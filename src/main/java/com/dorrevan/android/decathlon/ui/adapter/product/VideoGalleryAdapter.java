@@ -64,6 +64,7 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<VideoGalleryAdapte
         if (!StringUtils.isNullOrEmpty(thumbnailUrl))
             urlToLoad = thumbnailUrl;
         LogUtils.d("VideoGalleryAdapter", urlToLoad);
+        holder.mPlayIcon.setVisibility(View.INVISIBLE);
         DecathlonImageLoader.displayImage(urlToLoad, holder.mThumb, new Callback() {
             @Override
             public void onSuccess() {
@@ -146,8 +147,9 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<VideoGalleryAdapte
         @Override
         public void onClick(View v) {
             // The position is read at click time, so it follows rows moved since binding. It is
-            // RecyclerView.NO_POSITION while an update is pending.
-            clickListener.onClick(v, getAdapterPosition(), false);
+            // RecyclerView.NO_POSITION while an update is pending; such a click is ignored.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                clickListener.onClick(v, getAdapterPosition(), false);
         }
     }
 
