@@ -22,8 +22,10 @@ import com.dorrevan.android.decathlon.ui.holder.StoreHolder;
 
 import io.realm.RealmResults;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Lists stores with stock availability for one product, store details through StoreHolder, and a
@@ -36,6 +38,7 @@ public class StoreStockAdapter extends RecyclerView.Adapter<StoreStockAdapter.St
     private RealmResults<Store> mStores;
     private int mNbStores;
     private Map<String, Boolean> mStockInfos;
+    private Set<Integer> mExpandedPositions = new HashSet<Integer>();
 
     /**
      * The item count is nbStores, not the size of stores, so it must not exceed the results size
@@ -74,6 +77,11 @@ public class StoreStockAdapter extends RecyclerView.Adapter<StoreStockAdapter.St
         } else {
             holder.mStock.setVisibility(View.INVISIBLE);
         }
+
+        boolean expanded = mExpandedPositions.contains(position);
+        holder.mMoreActionsView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.itemView.setBackgroundResource(expanded ? R.drawable.stores_stock_background_map : 0);
+        holder.mItemName.setTextColor(expanded ? Color.WHITE : ContextCompat.getColor(mContext, R.color.text_grey_level_three));
 
         holder.mHolder.bindStore(store);
 
@@ -161,10 +169,12 @@ public class StoreStockAdapter extends RecyclerView.Adapter<StoreStockAdapter.St
                 @Override
                 public void onClick(View v) {
                     if (mMoreActionsView.getVisibility() == View.VISIBLE) {
+                        mExpandedPositions.remove(getAdapterPosition());
                         mMoreActionsView.setVisibility(View.GONE);
                         v.setBackgroundResource(0);
                         mItemName.setTextColor(ContextCompat.getColor(mContext, R.color.text_grey_level_three));
                     } else {
+                        mExpandedPositions.add(getAdapterPosition());
                         mMoreActionsView.setVisibility(View.VISIBLE);
                         v.setBackgroundResource(R.drawable.stores_stock_background_map);
                         mItemName.setTextColor(Color.WHITE);
