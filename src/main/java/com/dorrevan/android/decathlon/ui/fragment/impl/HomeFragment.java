@@ -290,7 +290,8 @@ public class HomeFragment extends AbsFragment implements RecyclerViewHeader.OnHe
     }
 
     /**
-     * Divider artwork whose height is scaled by its intrinsic width relative to the list width.
+     * Divider artwork stretched to the list width; its height is scaled by the same ratio, so the
+     * artwork keeps its aspect ratio.
      */
     private class Divider {
 
@@ -306,8 +307,8 @@ public class HomeFragment extends AbsFragment implements RecyclerViewHeader.OnHe
          */
         public Divider(@DrawableRes int drawableResId, int parentWidth) {
             drawable = getResources().getDrawable(drawableResId);
-            ratio = (float) drawable.getIntrinsicWidth() / (float) parentWidth;
-            // For a 540x200 drawable and a parent 1080 wide, ratio is 0.5 and height is 100.
+            ratio = (float) parentWidth / (float) drawable.getIntrinsicWidth();
+            // For a 540x200 drawable and a parent 1080 wide, ratio is 2 and height is 400.
             height = drawable.getIntrinsicHeight() * ratio;
         }
 
