@@ -85,7 +85,9 @@ public class WebViewFragmentMenu extends AbsFragment {
     @Override
     public void onStart() {
         super.onStart();
-        loadUrl(mUrl);
+        if (mWebView.getUrl() == null) {
+            loadUrl(mUrl);
+        }
     }
 
     @Override
@@ -115,6 +117,8 @@ public class WebViewFragmentMenu extends AbsFragment {
                 mWebView.loadUrl(urlEncrypted);
             } catch (IOException e) {
                 LogUtils.e(WebViewFragmentMenu.class.getSimpleName(), e.getMessage(), e.getCause());
+                mEmptyStateView.show();
+                mEmptyStateView.setText(R.string.generic_error_retry_later_label);
             }
         } else {
             mWebView.loadUrl(url);
@@ -226,6 +230,7 @@ public class WebViewFragmentMenu extends AbsFragment {
             @Override
             public void onCloseWindow(WebView window) {
                 container.removeView(window);
+                window.destroy();
             }
 
         });
@@ -277,7 +282,7 @@ public class WebViewFragmentMenu extends AbsFragment {
 
             if (null != mWebView) {
                 overrideUrlLoading = true;
-                mWebView.loadUrl(url);
+                view.loadUrl(url);
             }
 
             return overrideUrlLoading;
