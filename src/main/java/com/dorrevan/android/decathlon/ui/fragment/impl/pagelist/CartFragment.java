@@ -37,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -80,6 +81,7 @@ public class CartFragment extends AbsFragment {
      *********************/
 
     List<CartProduct> mProducts;
+    private Subscription mCartSubscription;
 
     /*********************
      * Public Methods
@@ -148,8 +150,9 @@ public class CartFragment extends AbsFragment {
             }
         });
         // The stock refresh runs in doOnNext, before display, on every emission of the cart
-        // results. Each emission starts a new stock request held in mSubscriptions.
-        CartProductQuery.findAllFromCart(mRealm)
+        // results. Each emission with a changed set of SKUs starts a new stock request held in mSubscriptions.
+        final List<Long> requestedSkuIds = new ArrayList<>();
+        mCartSubscription = CartProductQuery.findAllFromCart(mRealm)
                 .asObservable()
                 // update stock
                 .doOnNext(new Action1<RealmResults<CartProduct>>() {
@@ -159,8 +162,10 @@ public class CartFragment extends AbsFragment {
                         for (CartProduct prod : myProducts) {
                             skuIds.add(prod.getSkuId());
                         }
-                        // An empty cart sends no stock request.
-                        if (skuIds.size() > 0) {
+                        // An empty cart, or one whose SKUs were already requested, sends no stock request.
+                        if (skuIds.size() > 0 && !skuIds.equals(requestedSkuIds)) {
+                            requestedSkuIds.clear();
+                            requestedSkuIds.addAll(skuIds);
                             mSubscriptions.add(new InternetStockRequest(ConfigQuery.findEnvId(mRealm), skuIds)
                                     .asObservable()
                                     .subscribeOn(Schedulers.io())
@@ -214,6 +219,13 @@ public class CartFragment extends AbsFragment {
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Lives with the view, not the resumed state; released before AbsFragment closes mRealm.
+        mCartSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
