@@ -171,6 +171,7 @@ public class FilterListFragment extends AbsFragment {
         if (!mIsUrlFilter) {
             ArrayList<Integer> prodUnion = new ArrayList<>();
             ArrayList<Integer> prodIntersec = new ArrayList<>();
+            boolean intersecStarted = false;
 
 
             // Example: group A has values with products [1,2] and [2,3], giving the union
@@ -185,8 +186,9 @@ public class FilterListFragment extends AbsFragment {
                 // A group whose checked values carry no products is ignored rather than emptying
                 // the result.
                 if (!prodUnion.isEmpty()) {
-                    if (prodIntersec.isEmpty()) {
+                    if (!intersecStarted) {
                         prodIntersec = prodUnion;
+                        intersecStarted = true;
                     } else {
                         prodIntersec.retainAll(prodUnion);
                     }
@@ -240,30 +242,32 @@ public class FilterListFragment extends AbsFragment {
 
                     mFilterAdapter.setmFilterGroupClicked(position);
 
-                    // Child 0 is the first visible row. Its styling marks whether it is the
-                    // clicked row.
-                    final View vPosition0 = filterListView.getChildAt(0);
-                    ImageView iconSort0 = (ImageView) vPosition0.findViewById(R.id.list_pagelist_filter_icon);
-                    ImageView imageSort0 = (ImageView) vPosition0.findViewById(R.id.list_pagelist_image_sort);
-                    CheckedTextView ctv0 = (CheckedTextView) vPosition0.findViewById(R.id.list_pagelist_filter_name);
+                    // Row 0 is styled only while it is on screen. Its styling marks whether it is
+                    // the clicked row.
+                    final View vPosition0 = filterListView.getFirstVisiblePosition() == 0 ? filterListView.getChildAt(0) : null;
+                    if (vPosition0 != null) {
+                        ImageView iconSort0 = (ImageView) vPosition0.findViewById(R.id.list_pagelist_filter_icon);
+                        ImageView imageSort0 = (ImageView) vPosition0.findViewById(R.id.list_pagelist_image_sort);
+                        CheckedTextView ctv0 = (CheckedTextView) vPosition0.findViewById(R.id.list_pagelist_filter_name);
 
-                    if (position != 0) {
-                        ctv0.setBackgroundResource(R.color.background_grey_level_two);
-                        ctv0.setTextColor(ContextCompat.getColor(getActivity(), R.color.text_grey_level_one));
-                        iconSort0.setImageResource(R.drawable.shape_filter_circle_check_orange);
-                        imageSort0.setColorFilter(ContextCompat.getColor(mParentActivity, R.color.text_grey_level_one));
-                    } else {
-                        ctv0.setBackgroundResource(R.drawable.gradient_filter_background);
-                        ctv0.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
-                        iconSort0.setImageResource(R.drawable.shape_filter_circle_check_white);
-                    }
+                        if (position != 0) {
+                            ctv0.setBackgroundResource(R.color.background_grey_level_two);
+                            ctv0.setTextColor(ContextCompat.getColor(getActivity(), R.color.text_grey_level_one));
+                            iconSort0.setImageResource(R.drawable.shape_filter_circle_check_orange);
+                            imageSort0.setColorFilter(ContextCompat.getColor(mParentActivity, R.color.text_grey_level_one));
+                        } else {
+                            ctv0.setBackgroundResource(R.drawable.gradient_filter_background);
+                            ctv0.setTextColor(ContextCompat.getColor(getActivity(), android.R.color.white));
+                            iconSort0.setImageResource(R.drawable.shape_filter_circle_check_white);
+                        }
 
-                    // The sort image tint follows the checked state, which overrides the grey tint
-                    // set above.
-                    if (ctv0.isChecked()) {
-                        imageSort0.setColorFilter(ContextCompat.getColor(mParentActivity, android.R.color.white));
-                    } else {
-                        imageSort0.setColorFilter(ContextCompat.getColor(mParentActivity, R.color.text_grey_level_one));
+                        // The sort image tint follows the checked state, which overrides the grey tint
+                        // set above.
+                        if (ctv0.isChecked()) {
+                            imageSort0.setColorFilter(ContextCompat.getColor(mParentActivity, android.R.color.white));
+                        } else {
+                            imageSort0.setColorFilter(ContextCompat.getColor(mParentActivity, R.color.text_grey_level_one));
+                        }
                     }
 
                     // Without URL filters, row 0 is the sort entry. With them, row 0 is an

@@ -226,6 +226,12 @@ public class CatalogueJobsTest {
         apply(sports, filters);
         assertEquals(new ArrayList<String>(), ids(grid));
         assertEquals("0", text(sports, R.id.pagelist_item_count));
+        // and stays empty with a value of a further group
+        filters = openFilters(sports);
+        clickRow(groups(filters), "Cushioning");
+        clickRow(detail(filters), "High");
+        apply(sports, filters);
+        assertEquals(new ArrayList<String>(), ids(grid));
     }
 
     @Test
