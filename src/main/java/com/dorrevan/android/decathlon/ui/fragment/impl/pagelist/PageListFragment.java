@@ -257,6 +257,7 @@ public class PageListFragment extends AbsFragment {
                             public void onError(final Throwable e) {
                                 // Errors show the empty state with no retry button; the text
                                 // depends only on the activity's offline flag.
+                                manageLoader(false);
                                 mEmptySearchLayout.show();
                                 mEmptySearchLayout.setButton(EmptyStateView.ButtonType.PRIMARY_BUTTON, View.INVISIBLE, null);
                                 if (mParentActivity.mIsOffline) {
@@ -613,14 +614,15 @@ public class PageListFragment extends AbsFragment {
             super.setupData();
         }
 
+        mPageUnderRequest = page;
         manageLoader(true);
         mSubscriptions.add(new SearchRequest(ConfigQuery.findEnvId(mRealm), mPageListName, page, getSelectedFiltersQuery(mFiltersValueChecked), false). //
                 asObservable(). // Observable<ServiceResponse<ProductListItem>>
                 doOnCompleted(new Action0() {
                     @Override
                     public void call() {
-                        // Set only on completion, so this marker records the last finished page
-                        // request.
+                        // Set when the request starts and again on completion, so this marker
+                        // records the page currently or last requested.
                         mPageUnderRequest = page; // attribute in case of pagination the page we are currently reloading
                     }
                 }).subscribeOn(Schedulers.io()). //
@@ -639,6 +641,8 @@ public class PageListFragment extends AbsFragment {
                             @Override
                             public void call(final Throwable throwable) {
                                 manageLoader(false);
+                                // Scrolling may ask for this page again if the retry dialog is dismissed.
+                                mPageUnderRequest = null;
                                 // Retry reuses the same page and reload flag.
                                 displayErrorDialog(baseUrl, page, reloadSuperSetupData);
                             }
@@ -894,6 +898,7 @@ public class PageListFragment extends AbsFragment {
         final ArrayList<Product> newProdList = new ArrayList<>();
         ArrayList<Integer> prodUnion = new ArrayList<>();
         ArrayList<Integer> prodIntersec = new ArrayList<>();
+        boolean intersecStarted = false;
 
         if (mFiltersValueChecked == null) {
             mFiltersValueChecked = new ArrayList<>();
@@ -911,6 +916,7 @@ public class PageListFragment extends AbsFragment {
             for (int i = 0; i < mFiltersValueChecked.size(); i++) {
                 if (mFiltersValueChecked.get(i).getValue().equals(bubbleClicked)) {
                     mFiltersValueChecked.remove(i);
+                    i--;
                 }
             }
         }
@@ -948,9 +954,10 @@ public class PageListFragment extends AbsFragment {
                     }
                     // Intersect between current peof filters child and previous one
                     if (!prodUnion.isEmpty()) {
-                        if (prodIntersec.isEmpty()) {
+                        if (!intersecStarted) {
                             // Intersection first value
                             prodIntersec = prodUnion;
+                            intersecStarted = true;
                         } else {
                             // intersection in any cases with the one initialized the first time
                             prodIntersec.retainAll(prodUnion);
