@@ -26,6 +26,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -43,6 +44,7 @@ public class WishlistFragment extends AbsFragment {
     View mEmptyLayout;
 
     List<CartProduct> mProducts;
+    private Subscription mWishlistSubscription;
 
     /**
      * Both the header close button and the empty-state button close the drawer. The host activity
@@ -81,8 +83,9 @@ public class WishlistFragment extends AbsFragment {
             }
         });
         // The query emits once at start and again on every wishlist change in Realm. Each emission
-        // first refreshes stock and prices, then updates the list.
-        CartProductQuery.findAllFromWishlist(mRealm).
+        // first refreshes stock and prices (only when its SKUs changed), then updates the list.
+        final List<Long> requestedSkuIds = new ArrayList<>();
+        mWishlistSubscription = CartProductQuery.findAllFromWishlist(mRealm).
                 asObservable().
                 doOnNext(new Action1<RealmResults<CartProduct>>() {
                     @Override
@@ -92,8 +95,10 @@ public class WishlistFragment extends AbsFragment {
                         for (CartProduct prod : myProducts) {
                             skuIds.add(Long.valueOf(prod.getSkuId()));
                         }
-                        // An empty wishlist sends no stock request.
-                        if (skuIds.size() > 0) {
+                        // An empty wishlist, or one whose SKUs were already requested, sends no stock request.
+                        if (skuIds.size() > 0 && !skuIds.equals(requestedSkuIds)) {
+                            requestedSkuIds.clear();
+                            requestedSkuIds.addAll(skuIds);
                             // The request subscription is tracked in mSubscriptions, so it can be
                             // released together with the others.
                             mSubscriptions.add(
@@ -149,6 +154,13 @@ public class WishlistFragment extends AbsFragment {
                         }
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Lives with the view, not the resumed state; released before AbsFragment closes mRealm.
+        mWishlistSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     public static WishlistFragment newInstance() {
