@@ -39,8 +39,8 @@ public class MyProductsFragment extends AbsFragment {
     private GridLayoutManager mGridLayoutManager;
 
     /**
-     * Set when the offset decoration is added and never reset, so later setupRecyclerView calls
-     * add no second decoration. Stacked decorations would add their offsets twice.
+     * Set when the offset decoration is added and reset in onDestroyView, so later setupRecyclerView
+     * calls on the same view add no second decoration. Stacked decorations would add their offsets twice.
      */
     private boolean mHasItemDecoration;
     /**
@@ -135,6 +135,12 @@ public class MyProductsFragment extends AbsFragment {
         if (mGridLayoutManager != null) {
             mGridLayoutManager.scrollToPosition(mCurrentIndex);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHasItemDecoration = false;
+        super.onDestroyView();
     }
 
     @Override
