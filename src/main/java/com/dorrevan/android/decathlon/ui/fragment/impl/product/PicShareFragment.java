@@ -88,7 +88,7 @@ public class PicShareFragment extends AbsFragment {
     private int mServicePager = 2;
     /**
      * True while a page request is outstanding, so repeated scroll events send only one request.
-     * Only createGridLayout clears it, when it adds an item.
+     * createGridLayout clears it when it adds an item, and a failed request clears it too.
      */
     private boolean mReload = false;
 
@@ -380,8 +380,9 @@ public class PicShareFragment extends AbsFragment {
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // mReload stays true after an error, so scrolling sends no further
-                                // request.
+                                // mReload is cleared after an error, so scrolling to the loader
+                                // again sends a new request.
+                                mReload = false;
                                 LogUtils.e("PicShare", throwable.getMessage(), throwable);
                             }
                         }
