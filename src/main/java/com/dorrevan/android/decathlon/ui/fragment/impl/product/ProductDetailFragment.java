@@ -107,6 +107,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -339,6 +340,7 @@ public class ProductDetailFragment extends AbsLocationFragment
 
     private boolean mHasInDeletingArticles = false;
     private boolean mDefaultSelectedInDeleting = false;
+    private Subscription mWishlistIconSubscription;
 
     private Article mArticleSizeSelected;
 
@@ -387,6 +389,9 @@ public class ProductDetailFragment extends AbsLocationFragment
             // Prefers the selected article's price and falls back to the product price. It may
             // return null, in which case a message is already shown.
             Prix price = getPricesToAddInCart(sender, mArticleSizeSelected, mProduct);
+            if (price == null) {
+                return;
+            }
             CartProduct myproduct = new CartProduct(mArticleSizeSelected.getItem(), price, mProductId, mArticleSizeSelected.getItemLabel());
             SkuProduct skuproduct = SkuProductQuery.findFirstById(mRealm, myproduct.getSkuId());
             // A cached SkuProduct is reused. A new one needs a brand and at least one packshot
@@ -819,6 +824,8 @@ public class ProductDetailFragment extends AbsLocationFragment
                     // switches to id-based requests afterwards. The value is narrowed through
                     // intValue().
                     mProductId = product.getInfoProduit().getMODEL().intValue();
+                    mHasInDeletingArticles = false;
+                    mDefaultSelectedInDeleting = false;
                     if (product.getArticles() != null && !product.getArticles().isEmpty()) {
                         AnalyticsUtils.productPageView(product.getInfoProduit().getLIBELLE(), product.getInfoProduit().getMODEL());
                         // In-deleting articles must be pruned before selectDefaultArticle runs, so
@@ -845,14 +852,20 @@ public class ProductDetailFragment extends AbsLocationFragment
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                if (throwable.getMessage() != null) {
+                if (throwable != null) {
                     // This sentinel text must stay identical to the one raised in the
-                    // PageProductRequest flatMap. Errors with no message, or with neither this
-                    // text nor "404" in it, show nothing.
-                    if ("NotFoundWithService".equals(throwable.getMessage())) {
+                    // PageProductRequest flatMap. Errors with no message, or without "404" in it,
+                    // show the generic error unless a product is shown.
+                    if (throwable.getMessage() == null || !throwable.getMessage().contains("404")) {
+                        // A failed reload (resume, colour pick) keeps the product already shown.
+                        if (mProduct != null && !"NotFoundWithService".equals(throwable.getMessage())) {
+                            return;
+                        }
 
-                        FabricUtils.log("envId:" + envId + " - ProductId:" + mProductId);
-                        FabricUtils.logException(new Throwable("Product not found when call service"));
+                        if ("NotFoundWithService".equals(throwable.getMessage())) {
+                            FabricUtils.log("envId:" + envId + " - ProductId:" + mProductId);
+                            FabricUtils.logException(new Throwable("Product not found when call service"));
+                        }
                         final DialogDecathlon dialog = new DialogDecathlon(mParentActivity, R.string.generic_error_title).forceUseButton(true);
                         dialog.setBodyText(getString(R.string.generic_error_retry_later_label));
                         dialog.manageNegativeButton(View.GONE, null, null)
@@ -1035,6 +1048,7 @@ public class ProductDetailFragment extends AbsLocationFragment
         // A delivery lookup is made only when the selected SKU has positive internet stock.
         // Otherwise the unavailable message is shown.
         if (mInternetStock != null && mArticleSizeSelected != null && mInternetStock.get(mArticleSizeSelected.getItem()) != null
+            && mInternetStock.get(mArticleSizeSelected.getItem()).getStock() != null
             && mInternetStock.get(mArticleSizeSelected.getItem()).getStock() > 0) {
             getDeliveryInfo();
         } else {
@@ -1059,10 +1073,11 @@ public class ProductDetailFragment extends AbsLocationFragment
                     }
                 }
             }, new Action1<Throwable>() {
-                // Errors are only logged, so the previous delivery line stays on screen.
+                // Errors are logged and shown like an unsuccessful delivery response.
                 @Override
                 public void call(Throwable throwable) {
                     LogUtils.e(ProductDetailFragment.class.getSimpleName(), "Error Retrieving delivery date");
+                    setNoStockAvailableMessage(true);
                 }
             }));
     }
@@ -1382,7 +1397,7 @@ public class ProductDetailFragment extends AbsLocationFragment
                 }
             }
 
-            if (!isIn) {
+            if (!isIn && infosProduit.getGARANTIES() != null && infosProduit.getGARANTIES().size() > 0) {
                 // Appends to the product's own list, so the guarantee entry also counts in the
                 // size checks below and in displayMoreFeatures.
                 infoConseilTechnos.add(addGarantie());
@@ -1612,8 +1627,8 @@ public class ProductDetailFragment extends AbsLocationFragment
     }
 
     private void initRecommendedProductPager(ProductList products) {
-        // Only the first related-products group is shown. The groups list must not be empty.
-        if (products != null && products.data != null && products.data.getProducts() != null && products.data.getProducts().get(0) != null
+        // Only the first related-products group is shown. An empty groups list hides the pager.
+        if (products != null && products.data != null && products.data.getProducts() != null && !products.data.getProducts().isEmpty() && products.data.getProducts().get(0) != null
             && products.data.getProducts().get(0).getProducts() != null) {
             mProductRecoPager.setVisibility(View.VISIBLE);
             mRelatedProductTextview.setVisibility(View.VISIBLE);
@@ -1631,9 +1646,12 @@ public class ProductDetailFragment extends AbsLocationFragment
 
     private void changeWishlistIcon() {
         if (mArticleSizeSelected != null && mAddToWishlist != null) {
-            // Each call adds a new subscription to mSubscriptions.
+            // Each call replaces the previous wishlist subscription.
+            if (mWishlistIconSubscription != null) {
+                mWishlistIconSubscription.unsubscribe();
+            }
             mSubscriptions
-                .add(CartProductQuery.isProductInWishlistObservable(mRealm, mArticleSizeSelected.getItem()).subscribe(new Action1<RealmResults<CartProduct>>() {
+                .add(mWishlistIconSubscription = CartProductQuery.isProductInWishlistObservable(mRealm, mArticleSizeSelected.getItem()).subscribe(new Action1<RealmResults<CartProduct>>() {
                     @Override
                     public void call(RealmResults<CartProduct> cartProduct) {
                         if (cartProduct != null && cartProduct.size() > 0) {
@@ -1668,7 +1686,7 @@ public class ProductDetailFragment extends AbsLocationFragment
                 // Puts the text after the first "**" on a new line: "A **B" becomes "A \n**B".
                 // Text after a second "**" is dropped.
                 if (legal.contains("**")) {
-                    String[] splitedPrice = legal.split("\\*\\*");
+                    String[] splitedPrice = legal.split("\\*\\*", -1);
                     mLegal.setText(splitedPrice[0] + "\n**" + splitedPrice[1]);
                 } else {
                     mLegal.setText(legal);
