@@ -216,6 +216,8 @@ public class ReviewListFragment extends AbsFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        mReviewPageLoaded--;
+                        mIsLoadingMore = false;
                         Snackbar.make(mFooterView, R.string.product_reviews_no_connexion_error_label, Snackbar.LENGTH_LONG).show();
                     }
                 }));
