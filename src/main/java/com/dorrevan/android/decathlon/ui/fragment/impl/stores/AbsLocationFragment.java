@@ -105,12 +105,10 @@ public abstract class AbsLocationFragment extends AbsFragment implements GoogleA
     }
 
     /**
-     * Notifies the subclass, then restarts the permission check, so every failure goes back
-     * through the permission flow.
+     * Notifies the subclass of the failure.
      */
     public void onError() {
         onLocationError();
-        checkLocationAppSetting();
     }
 
     @Override
@@ -156,6 +154,7 @@ public abstract class AbsLocationFragment extends AbsFragment implements GoogleA
     @Override
     public void onConnectionFailed(@NonNull final ConnectionResult connectionResult) {
         LogUtils.w(AbsLocationFragment.TAG, "On request persission failed");
+        onLocationError();
     }
 
     @Override
@@ -231,7 +230,7 @@ public abstract class AbsLocationFragment extends AbsFragment implements GoogleA
             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 LogUtils.i(TAG, "Location settings are inadequate, and cannot be "
                     + "fixed here. Dialog not created.");
-                // onError notifies the subclass and then checks the permission again.
+                // onError notifies the subclass.
                 onError();
 
                 break;

@@ -38,6 +38,7 @@ import standin.StandInServer;
 
 import static com.dorrevan.android.decathlon.ui.activity.impl.stores.ChooseRegionActivityTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,8 @@ public class ListStoresActivityTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
         shadowOf(Looper.getMainLooper()).idle();
+        // It is not asked again at once.
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         // No location: the dialog asking to enable it; its cancel button leaves the list.
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
