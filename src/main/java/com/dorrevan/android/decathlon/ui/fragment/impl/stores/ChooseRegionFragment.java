@@ -33,6 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -63,6 +64,11 @@ public class ChooseRegionFragment extends AbsFragment {
      */
     long mProductId;
     long        mSkuId;
+
+    /**
+     * Live region query for the country currently shown; replaced on each update.
+     */
+    private Subscription mRegionSubscription;
 
     public static ChooseRegionFragment newInstance() {
         return new ChooseRegionFragment();
@@ -132,7 +138,10 @@ public class ChooseRegionFragment extends AbsFragment {
     }
 
     private void updateRegions(final String country, final boolean changeData) {
-        mSubscriptions.add(StoresQuery.findRegionByCountry(mRealm, country).asObservable() //
+        if (mRegionSubscription != null) {
+            mRegionSubscription.unsubscribe();
+        }
+        mSubscriptions.add(mRegionSubscription = StoresQuery.findRegionByCountry(mRealm, country).asObservable() //
                 .subscribe(new Action1<List<String>>() {
                     @Override
                     public void call(final List<String> values) {
