@@ -172,8 +172,8 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
 
         mEnableLocationDialog = new DialogDecathlon(getActivity(), R.string.settings_notification_geoloc_title);
         mEnableLocationDialog.setBodyText(getString(R.string.settings_notification_geoloc_description));
-        // The dialog cannot be dismissed by back or an outside tap. Retry only closes it, and
-        // cancel finishes the activity.
+        // The dialog cannot be dismissed by back or an outside tap. Retry closes it and asks for
+        // location again, and cancel finishes the activity.
         mEnableLocationDialog.setCancelable(false);
         // Set negative and positive button with corresponding behaviors
         mEnableLocationDialog.manageNegativeButton(0, null, null)
@@ -181,6 +181,7 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
                                  @Override
                                  public void onClick(View v) {
                                      mEnableLocationDialog.dismiss();
+                                     checkLocationAppSetting();
                                  }
                              })
                              .manageNegativeButton(0, getString(R.string.generic_cancel), new View.OnClickListener() {
@@ -326,7 +327,7 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
     private void expandMap() {
         if (mHeaderAdapter != null) mHeaderAdapter.hideSpace();
         mTransparentView.setVisibility(View.INVISIBLE);
-        if (mMap != null && mCurrentLocation != null) {
+        if (mMap != null && mCurrentLocation != null && mHeaderAdapter != null && mHeaderAdapter.getItemCount() > (mFavoriteStoreId != null ? 2 : 1)) {
             mLocation = new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
             // The camera fits the user and the adapter item at position 1, with 200 px padding.
             LatLng firstMarker = new LatLng(mHeaderAdapter.getItem(1).getGpsX(), mHeaderAdapter.getItem(1).getGpsY());
@@ -507,8 +508,8 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
 
     /**
      * Builds a new adapter on each call. Region mode keeps every store, and location mode keeps at
-     * most 10. For example, 14 stores give 10 rows and 10 markers. In location mode
-     * mClusterManager must already exist, which means setUpClustering has run.
+     * most 10. For example, 14 stores give 10 rows and 10 markers. In location mode markers are
+     * placed only once mClusterManager exists, which means setUpClustering has run.
      */
     protected void updateStoreListAdapter(List<Store> list) {
         int nbStores;
@@ -521,7 +522,7 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
 
         if (mCurrentRegion != null) {
             mHeaderAdapter.hideSpace();
-        } else {
+        } else if (mClusterManager != null) {
             // create bond for markers
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
