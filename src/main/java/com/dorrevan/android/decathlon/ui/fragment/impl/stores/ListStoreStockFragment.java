@@ -144,7 +144,7 @@ public class ListStoreStockFragment extends AbsFragment {
                                 StockValue stockValue = stockList.get(key).get(String.valueOf(mSkuId));
                                 // True only when a stock value is present and above zero. A null
                                 // or zero stock shows as out of stock.
-                                stock.put(split, stockValue.getStock() != null && stockValue.getStock() > 0);
+                                stock.put(split, stockValue != null && stockValue.getStock() != null && stockValue.getStock() > 0);
                             }
                         }
 
