@@ -51,6 +51,18 @@ public class MapView extends FrameLayout {
     public final void onResume() {
     }
 
+    /**
+     * Nothing is rendered, so there is nothing to pause, free or trim.
+     */
+    public final void onPause() {
+    }
+
+    public final void onDestroy() {
+    }
+
+    public final void onLowMemory() {
+    }
+
     public final void onSaveInstanceState(Bundle outState) {
         if (mMap == null) return;
         CameraPosition camera = mMap.getCameraPosition();

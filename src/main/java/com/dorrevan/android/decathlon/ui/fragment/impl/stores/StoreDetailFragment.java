@@ -168,6 +168,23 @@ public class StoreDetailFragment extends AbsFragment {
     private int mStatusGooglePlay;
     private ReviewList mReviewList;
     private static final String BUNDLE_KEY_MAP_STATE = "mapData";
+    private final AppBarLayout.OnOffsetChangedListener mOffsetListener = new AppBarLayout.OnOffsetChangedListener() {
+        @Override
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            // Null after the views are unbound, while the app bar can still report an
+            // offset.
+            if (mToolbar != null) {
+                // The FAB hides once the bar is within one toolbar height of fully
+                // collapsed. Example: scroll range 600 px and toolbar 168 px, so it hides
+                // from offset -432 onward.
+                if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - mToolbar.getHeight()) {
+                    mFab.hide();
+                } else {
+                    mFab.show();
+                }
+            }
+        }
+    };
 
 
     @Override
@@ -252,6 +269,42 @@ public class StoreDetailFragment extends AbsFragment {
             }
         }
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (mStore != null) {
+            try {
+                mMapView.onPause();
+            } catch (Exception e) {
+                LogUtils.e((StoreDetailFragment.class.getSimpleName()), e.getMessage(), e.getCause());
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mStore != null) {
+            try {
+                mMapView.onDestroy();
+            } catch (Exception e) {
+                LogUtils.e((StoreDetailFragment.class.getSimpleName()), e.getMessage(), e.getCause());
+            }
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mStore != null) {
+            try {
+                mMapView.onLowMemory();
+            } catch (Exception e) {
+                LogUtils.e((StoreDetailFragment.class.getSimpleName()), e.getMessage(), e.getCause());
+            }
+        }
     }
 
     @Override
@@ -382,23 +435,8 @@ public class StoreDetailFragment extends AbsFragment {
         });
         if (mStore != null) {
             collapsingToolbar.setTitle(mStore.getName());
-            mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
-                @Override
-                public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                    // Null after the views are unbound, while the app bar can still report an
-                    // offset.
-                    if (mToolbar != null) {
-                        // The FAB hides once the bar is within one toolbar height of fully
-                        // collapsed. Example: scroll range 600 px and toolbar 168 px, so it hides
-                        // from offset -432 onward.
-                        if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - mToolbar.getHeight()) {
-                            mFab.hide();
-                        } else {
-                            mFab.show();
-                        }
-                    }
-                }
-            });
+            mAppBarLayout.removeOnOffsetChangedListener(mOffsetListener);
+            mAppBarLayout.addOnOffsetChangedListener(mOffsetListener);
         }
     }
 
@@ -935,7 +973,9 @@ public class StoreDetailFragment extends AbsFragment {
         try {
             // The status code doubles as the request code.
             pending = GooglePlayServicesUtil.getErrorPendingIntent(mStatusGooglePlay, getActivity(), mStatusGooglePlay);
-            pending.send();
+            if (pending != null) {
+                pending.send();
+            }
         } catch (PendingIntent.CanceledException e) {
             e.printStackTrace();
         }
