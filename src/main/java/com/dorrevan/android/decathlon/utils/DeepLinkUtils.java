@@ -25,6 +25,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.subscriptions.CompositeSubscription;
 
 public class DeepLinkUtils {
@@ -78,7 +79,7 @@ public class DeepLinkUtils {
             }
 
             // Handlers read fixed path positions, so the path must be long enough. Only number
-            // parsing failures are caught here.
+            // parsing failures and too short paths are caught here.
             try {
                 if (authority.equals(context.getString(R.string.deep_linking_store_path))) {
                     manageStoreDeepLink(mRealm, mSubscriptions, context, path, loadSettings);
@@ -93,7 +94,7 @@ public class DeepLinkUtils {
                     manageGiftCardDeepLink(mSubscriptions, context, path, loadSettings);
                 }
 
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 LogUtils.e(TAG, "Error to transform parameters to correct number format : " + path, e);
             }
         }
@@ -150,7 +151,12 @@ public class DeepLinkUtils {
 
             // The store page opens only once a Config row shows store data updated since that
             // threshold, so the detail screen has fresh data.
-            mSubscriptions.add(ConfigQuery.configStoreDateIsUpdated(mRealm).asObservable().subscribe(new Action1<RealmResults<Config>>() {
+            mSubscriptions.add(ConfigQuery.configStoreDateIsUpdated(mRealm).asObservable().filter(new Func1<RealmResults<Config>, Boolean>() {
+                @Override
+                public Boolean call(RealmResults<Config> configs) {
+                    return configs.size() > 0 && Long.valueOf(configs.first().getValue()) > cal.getTimeInMillis();
+                }
+            }).first().subscribe(new Action1<RealmResults<Config>>() {
                 @Override
                 public void call(RealmResults<Config> configs) {
                     if (configs.size() > 0 && Long.valueOf(configs.first().getValue()) > cal.getTimeInMillis()) {
@@ -170,7 +176,12 @@ public class DeepLinkUtils {
         if (afterLoadingSetting) {
             // This waits until store data exists in Realm before opening the product, because
             // settings were only just requested.
-            mSubscriptions.add(StoresQuery.findAllCountry(mRealm).asObservable().subscribe(new Action1<RealmResults<Store>>() {
+            mSubscriptions.add(StoresQuery.findAllCountry(mRealm).asObservable().filter(new Func1<RealmResults<Store>, Boolean>() {
+                @Override
+                public Boolean call(RealmResults<Store> stores) {
+                    return stores.size() > 0;
+                }
+            }).first().subscribe(new Action1<RealmResults<Store>>() {
                 @Override
                 public void call(RealmResults<Store> stores) {
                     if (stores.size() > 0) {
@@ -192,7 +203,12 @@ public class DeepLinkUtils {
 
         // Unlike the other handlers, this always waits for the category to be in Realm, whether or
         // not settings were loaded.
-        mSubscriptions.add(CategoryListQuery.findById(mRealm, categoryId).asObservable().subscribe(new Action1<RealmResults<Category>>() {
+        mSubscriptions.add(CategoryListQuery.findById(mRealm, categoryId).asObservable().filter(new Func1<RealmResults<Category>, Boolean>() {
+            @Override
+            public Boolean call(RealmResults<Category> categories) {
+                return categories.size() > 0;
+            }
+        }).first().subscribe(new Action1<RealmResults<Category>>() {
             @Override
             public void call(RealmResults<Category> categories) {
                 if (categories.size() > 0) {

@@ -122,6 +122,9 @@ public class DeepLinkTest {
 
     @Test
     public void linkToUnknownStoreOrProduct() {
+        // A link cut short before its id: the splash stays up.
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("backend://product/fr/fr"))).setup();
+
         // A store the stand-in does not have: its page says so.
         Intent store = follow("backend://store/fr/fr/x/999");
         StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, store).setup().get();
