@@ -22,7 +22,7 @@ public class MigrationUtils {
         // This also copies every gift card from the legacy database into Realm as a side effect.
         boolean check = checkDataBase(context);
 
-        // The legacy database is deleted only when it could be opened. The "decathlon" database is
+        // The legacy database is deleted only when it could be opened and read. The "decathlon" database is
         // deleted on every call.
         if( check ) {
             //we have finish the migration, we don't need this data base anymore
@@ -40,6 +40,8 @@ public class MigrationUtils {
 
     public static boolean checkDataBase(Context context) {
         SQLiteDatabase checkDB = null;
+        Cursor cursor = null;
+        boolean readOk = false;
 
         try {
             String myPath = context.getDatabasePath(DB_SPOREKA_NAME).getPath();
@@ -47,24 +49,32 @@ public class MigrationUtils {
             // false.
             checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READONLY );
 
-            Cursor cursor = checkDB.query(TABLE_NAME, null, null, null, null, null, null);
+            cursor = checkDB.query(TABLE_NAME, null, null, null, null, null, null);
             if( cursor != null ) {
                 while (cursor.moveToNext()) {
                     GiftCard giftCard = new GiftCard();
                     giftCard.setNumero(cursor.getString(cursor.getColumnIndex("numero")));
                     giftCard.setInternetCode(cursor.getString(cursor.getColumnIndex("internet_code")));
                     // Each row is copied into Realm on its own.
-                    GiftCardFactory.copyToRealm(Realm.getDefaultInstance(), giftCard);
+                    Realm realm = Realm.getDefaultInstance();
+                    GiftCardFactory.copyToRealm(realm, giftCard);
+                    realm.close();
                 }
-                cursor.close();
             }
-            checkDB.close();
+            readOk = true;
         } catch ( SQLiteException e) {
             //nothing to do here
+        } finally {
+            if( cursor != null ) {
+                cursor.close();
+            }
+            if( checkDB != null ) {
+                checkDB.close();
+            }
         }
 
-        // Returns true whenever the open succeeded, even if reading the table failed afterwards.
-        return checkDB != null;
+        // Returns true only when the open and the reading of the table both succeeded.
+        return readOk;
     }
 
 
