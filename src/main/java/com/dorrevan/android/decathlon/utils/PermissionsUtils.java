@@ -35,10 +35,12 @@ public class PermissionsUtils {
                     listener.onPermissionRefused();
                 } else {
                     // With no rationale, either on the first ask or after "don't ask again", the
-                    // request is made only if forced. Otherwise the listener gets no callback. The
+                    // request is made only if forced. Otherwise the listener is told it is disabled. The
                     // result arrives in the activity's onRequestPermissionsResult with this code.
                     if (forceRequst) {
                         ActivityCompat.requestPermissions(activity, new String[]{permission}, code);
+                    } else {
+                        listener.onPermissionDisable();
                     }
                 }
             } else {
