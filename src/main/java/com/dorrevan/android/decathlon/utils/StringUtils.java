@@ -27,7 +27,7 @@ public abstract class StringUtils {
     /**
      * Pattern for image's url.
      */
-    private static final String IMAGE_URL_PATTERN = "(([^\\s]|[^\\d])+(\\.(?i)(jpg|png|gif|bmp))$)";
+    private static final String IMAGE_URL_PATTERN = "(([\\s\\S])+(\\.(?i)(jpg|png|gif|bmp))$)";
 
     /**
      * The simple date formatter for display.
