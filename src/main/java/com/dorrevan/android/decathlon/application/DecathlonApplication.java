@@ -54,7 +54,7 @@ public class DecathlonApplication extends MultiDexApplication {
         realm.close();
 
 
-        Currency.init(LocaleUtils.getLocale(this).getLanguage());
+        Currency.init(LocaleUtils.getLocale(this).getCountry());
 
 
         DkConnectivityManager.start(this);

@@ -57,7 +57,7 @@ public class Currency {
         } else if (currentCountry.equalsIgnoreCase("PL")) {
             format = PRICE_UNIT_FIELD + PRICE_DIVIDER_FIELD + PRICE_CENT_FIELD + PRICE_CURRENCY_FIELD;
             sInstance = new Currency("zł", ",", format, "PLN");
-        } else if (currentCountry.equalsIgnoreCase("SV")) {
+        } else if (currentCountry.equalsIgnoreCase("SE")) {
             // This template has no cent or divider field, so cents are dropped: 12.5 shows as
             // "12kr".
             format = PRICE_UNIT_FIELD + PRICE_CURRENCY_FIELD;
