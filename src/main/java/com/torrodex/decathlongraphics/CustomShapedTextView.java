@@ -63,8 +63,8 @@ public class CustomShapedTextView extends TextView {
      * Creates the rectangle bitmap = destination in PorterDuff mode
      */
     public Bitmap makeSrc(Canvas canvas) {
-        // Sized from the canvas at first draw, and onDraw caches the result, so later size changes
-        // keep reusing this bitmap.
+        // Sized from the canvas at first draw, and onDraw caches the result until the size or
+        // the state changes.
         Bitmap bm = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
         final Canvas c = new Canvas(bm);
         RectF bounds = new RectF(canvas.getClipBounds());
@@ -139,8 +139,11 @@ public class CustomShapedTextView extends TextView {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         // The parent must supply MarginLayoutParams or the cast throws ClassCastException.
         ViewGroup.MarginLayoutParams margins = ViewGroup.MarginLayoutParams.class.cast(getLayoutParams());
+        if ((isMirror ? margins.leftMargin : margins.rightMargin) == mOffset / 2)
+            return;
         // The integer halving rounds down; an offset of 15 gives a margin of 7.
         if (isMirror) {
             // Offset the layout on the left side by half the offset
@@ -150,6 +153,15 @@ public class CustomShapedTextView extends TextView {
             margins.rightMargin = mOffset / 2;
         }
         setLayoutParams(margins);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mSrc = null;
+        mDest = null;
+        mShadow = null;
+        mSeparator = null;
     }
 
     /**
@@ -226,6 +238,7 @@ public class CustomShapedTextView extends TextView {
             } else {
                 paintRect.setShader(mLinearGradient);
             }
+            mSrc = null;
             invalidate();
         }
     }
