@@ -123,15 +123,15 @@ public class OsmoseService {
     /**
      * Formats are tried in array order and the first successful parse wins. parse accepts a
      * matching prefix, so order decides which format claims a string. A new SimpleDateFormat is
-     * built per attempt because instances are not thread-safe. The default locale affects day and
-     * month names.
+     * built per attempt because instances are not thread-safe. Day and month names are parsed in
+     * English, whatever the device locale.
      */
     private static class DateDeserializer implements JsonDeserializer<Date> {
         @Override
         public Date deserialize(JsonElement jsonElement, Type typeOfDate, JsonDeserializationContext context) throws JsonParseException {
             for (String format : DATE_FORMATS) {
                 try {
-                    SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.getDefault());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
                     return dateFormat.parse(jsonElement.getAsString());
                 } catch (ParseException ignored) {}
             }
