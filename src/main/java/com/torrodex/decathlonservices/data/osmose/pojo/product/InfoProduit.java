@@ -44,8 +44,7 @@ public class InfoProduit implements Parcelable {
     @Expose
     private String NATUREPRODUIT;
     /**
-     * Written to the parcel with writeInt, which unboxes it, so it must be non-null before
-     * parceling.
+     * Written to the parcel with writeValue, so it may be null when parceled.
      */
     @SerializedName("MODEL")
     @Expose
@@ -351,7 +350,7 @@ public class InfoProduit implements Parcelable {
         parcel.writeStringList(VIDEOS);
         // Last value written. A new field must be written after this line and read after MODEL in
         // the constructor.
-        parcel.writeInt(MODEL);
+        parcel.writeValue(MODEL);
 
     }
 
@@ -367,7 +366,7 @@ public class InfoProduit implements Parcelable {
         NATUREPRODUIT = in.readString();
         packshoot = in.createTypedArrayList(Packshoot.CREATOR);
         VIDEOS = in.createStringArrayList();
-        MODEL = in.readInt();
+        MODEL = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     /**
