@@ -95,7 +95,7 @@ public class Product implements Parcelable{
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Written as 1 or 0. It reads back as true only for 1.
-        parcel.writeInt(available ? 1 : 0);
+        parcel.writeInt(available != null && available ? 1 : 0);
         parcel.writeParcelable(InfoProduit, i);
         parcel.writeParcelable(Prix, i);
 
@@ -107,6 +107,7 @@ public class Product implements Parcelable{
         parcel.writeTypedArray(articles, i);
 
         parcel.writeParcelable(Rating, i);
+        parcel.writeList(mColors);
 
     }
 
@@ -122,7 +123,7 @@ public class Product implements Parcelable{
 
     /**
      * Fields are read in the same order writeToParcel writes them: available, InfoProduit, Prix,
-     * articles, Rating. Changing the order on one side only misreads every later field.
+     * articles, Rating, colors. Changing the order on one side only misreads every later field.
      */
     protected Product(Parcel in) {
         this.available = in.readInt() == 1;
@@ -132,6 +133,7 @@ public class Product implements Parcelable{
         // remove articles afterwards.
         this.mArticles = new ArrayList<>(Arrays.asList(in.createTypedArray(Article.CREATOR)));
         this.Rating = in.readParcelable(Rating.class.getClassLoader());
+        in.readList(mColors, Integer.class.getClassLoader());
 
     }
 
