@@ -20,7 +20,7 @@ public class DateTimeUtils {
      * @return Current formatter for date
      */
     private static SimpleDateFormat format() {
-        return new SimpleDateFormat(PATTERN, Locale.getDefault());
+        return new SimpleDateFormat(PATTERN, Locale.US);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.text.Normalizer;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,7 +38,7 @@ public abstract class StringUtils {
     /**
      * The simple date formatter for service.
      */
-    public static final SimpleDateFormat sServiceFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+    public static final SimpleDateFormat sServiceFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
 
     /**
      * Formats as day, abbreviated month name and year, e.g. "05 Mar 2019"; the month name follows
@@ -50,7 +51,7 @@ public abstract class StringUtils {
      * Parses service timestamps with milliseconds and a numeric offset, e.g.
      * "2019-03-05T14:30:00.000+0100".
      */
-    public static final SimpleDateFormat sPurchaseFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+    public static final SimpleDateFormat sPurchaseFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
 
     /**
      * Display form down to the minute; seconds and milliseconds are dropped.
@@ -59,7 +60,7 @@ public abstract class StringUtils {
     /**
      * Order timestamps carry no zone, so they are read in the device's default time zone.
      */
-    public static final SimpleDateFormat sOrderFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
+    public static final SimpleDateFormat sOrderFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
     /**
      * Distance format.
