@@ -113,8 +113,8 @@ public class ProductDetailHolder extends RecyclerView.ViewHolder implements View
 
     @Override public void onClick(View v) {
         // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) while the item is being
-        // removed or is not laid out yet. The listener receives it unchanged.
-        if (clickListener != null) clickListener.onClick(v, getAdapterPosition(), false);
+        // removed or is not laid out yet; such a click is ignored.
+        if (clickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) clickListener.onClick(v, getAdapterPosition(), false);
     }
 
     public View getView() {
