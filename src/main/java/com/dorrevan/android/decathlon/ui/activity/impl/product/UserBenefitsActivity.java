@@ -124,7 +124,6 @@ public class UserBenefitsActivity extends AbsToolbarActivity {
 
             @Override
             public void onTabUnselected(final TabLayout.Tab tab) {
-                mViewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
