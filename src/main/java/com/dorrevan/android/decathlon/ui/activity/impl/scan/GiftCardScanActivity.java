@@ -1,5 +1,6 @@
 package com.dorrevan.android.decathlon.ui.activity.impl.scan;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,7 +52,11 @@ public class GiftCardScanActivity extends AbsScanActivity {
             if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No browser: the scanner stays open, as for a code it does not handle.
+                }
             }
         } else if (result.length() >= 16) {
             startActivity(RegisterGiftCardActivity.newIntent(this, result.substring(0, 16), false));
