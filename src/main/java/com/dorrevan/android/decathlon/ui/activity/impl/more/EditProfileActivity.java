@@ -32,6 +32,7 @@ import com.dorrevan.android.decathlon.utils.SharedPreferencesUtils;
 
 import io.realm.RealmResults;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -57,6 +58,7 @@ public class EditProfileActivity extends AbsToolbarActivity {
 
     private MyDktData mData;
     private String mStore;
+    private Subscription mProfileSubscription;
     /**
      * Set by any tap on a modify button, even when that page is disabled in config. It is never
      * reset, so every later onResume resyncs.
@@ -195,7 +197,7 @@ public class EditProfileActivity extends AbsToolbarActivity {
         // The RealmResults observable emits again whenever the results change, so this also
         // redraws after a sync. Only the first record is used. An empty or null result maps to
         // null, which the subscriber ignores.
-        MyDktInfoDataQuery.findAll(mRealm).asObservable().map(new Func1<RealmResults<MyDktInfoData>, MyDktData>() {
+        mProfileSubscription = MyDktInfoDataQuery.findAll(mRealm).asObservable().map(new Func1<RealmResults<MyDktInfoData>, MyDktData>() {
             @Override
             public MyDktData call(RealmResults<MyDktInfoData> myDktInfoDatas) {
                 if (myDktInfoDatas != null && myDktInfoDatas.size() > 0) {
@@ -223,6 +225,12 @@ public class EditProfileActivity extends AbsToolbarActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mProfileSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     /**
