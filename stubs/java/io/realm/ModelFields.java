@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm (Realm Java 1.x-2.x), internal part of design B: the persisted fields of a model
+ * Stand-in for Realm (Realm Java 1.x-2.x), internal part: the persisted fields of a model
  * class, read by reflection. A field is persisted unless it is static, transient or marked @Ignore.
  */
 package io.realm;

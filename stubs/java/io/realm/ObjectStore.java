@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm (Realm Java 1.x-2.x), internal part of design B: the in-memory store of one Realm
+ * Stand-in for Realm (Realm Java 1.x-2.x), internal part: the in-memory store of one Realm
  * path, shared by every Realm instance opened on it. It keeps the stored model instances per class,
  * one write transaction at a time, a version that changes with every write, and the listeners told
  * after each commit.

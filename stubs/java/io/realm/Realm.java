@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm (Realm Java 1.x-2.x), design B: an in-memory object store. Stored objects are the
+ * Stand-in for Realm (Realm Java 1.x-2.x): an in-memory object store. Stored objects are the
  * model instances themselves, copied in by reflection (keyed by @PrimaryKey, links and RealmLists
  * included); every Realm instance of one configuration path shares one store. Only the members the
  * app and library call.

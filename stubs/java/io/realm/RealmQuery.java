@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's RealmQuery (Realm Java 1.x-2.x), design B: conditions on field names (dotted
+ * Stand-in for Realm's RealmQuery (Realm Java 1.x-2.x): conditions on field names (dotted
  * link paths included) checked against the model class when added, evaluated by scanning the stored
  * objects. As in Realm, an unknown field or a value of the wrong type throws IllegalArgumentException.
  * Conditions are joined by AND; a group changes nothing without or(), which no caller uses.

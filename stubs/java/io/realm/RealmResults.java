@@ -1,5 +1,5 @@
 /*
- * Stand-in for Realm's RealmResults (Realm Java 1.x-2.x), design B: a live list that runs its query
+ * Stand-in for Realm's RealmResults (Realm Java 1.x-2.x): a live list that runs its query
  * again whenever the store has changed since it last looked, and an RxJava 1 observable that emits it
  * on subscribe and after each commit to its Realm (on the subscribing thread's looper).
  */
