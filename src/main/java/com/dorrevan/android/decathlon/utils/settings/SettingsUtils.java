@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.config.ConfigResult;
 import com.torrodex.decathlonservices.request.osmose.impl.config.ConfigRequest;
+import com.dorrevan.android.decathlon.BuildConfig;
 import com.dorrevan.android.decathlon.data.factory.ConfigFactory;
 import com.dorrevan.android.decathlon.manager.DataSynchronizer;
 import com.dorrevan.android.decathlon.utils.FabricUtils;
@@ -27,7 +28,7 @@ public class SettingsUtils {
      * for a successful response with data.
      */
     public static Observable<ServiceResponse<ConfigResult>> configObservable(final Context context, String currentLanguage, String currentCountry) {
-        return new ConfigRequest(SettingsModeTypeUtils.getType().getMode(), 437, currentLanguage, currentCountry)
+        return new ConfigRequest(SettingsModeTypeUtils.getType().getMode(), BuildConfig.VERSION_CODE, currentLanguage, currentCountry)
                 .asObservable()
                 .doOnNext(new Action1<ServiceResponse<ConfigResult>>() {
                     @Override

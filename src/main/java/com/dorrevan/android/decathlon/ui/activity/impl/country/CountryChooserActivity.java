@@ -17,6 +17,7 @@ import com.torrodex.decathlonservices.request.osmose.impl.config.ConfigListReque
 import com.f2prateek.dart.Dart;
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
+import com.dorrevan.android.decathlon.BuildConfig;
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.data.factory.CartProductFactory;
 import com.dorrevan.android.decathlon.data.factory.ConfigFactory;
@@ -111,7 +112,7 @@ public class CountryChooserActivity extends AbsActivity implements CountryAdapte
     protected void onResume() {
         super.onResume();
         //fetch the config lists to display countries
-        mSubscriptions.add(new ConfigListRequest(SettingsModeTypeUtils.getType().getMode(), 437L)
+        mSubscriptions.add(new ConfigListRequest(SettingsModeTypeUtils.getType().getMode(), BuildConfig.VERSION_CODE)
                 .asObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

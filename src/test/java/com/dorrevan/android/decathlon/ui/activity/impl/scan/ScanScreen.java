@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorrevan.android.decathlon.BuildConfig;
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.application.DecathlonApplication;
 import com.dorrevan.android.decathlon.data.factory.ConfigFactory;
@@ -52,7 +53,7 @@ public class ScanScreen extends ExternalResource {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer.start();
         StandInBackOffice.restartLibrary(app, DecathlonApplication.getCallerId(app));
-        ServiceResponse<ConfigResult> config = new ConfigRequest(SettingsModeTypeUtils.getType().getMode(), 437, "fr", "FR")
+        ServiceResponse<ConfigResult> config = new ConfigRequest(SettingsModeTypeUtils.getType().getMode(), BuildConfig.VERSION_CODE, "fr", "FR")
                 .asObservable().toBlocking().first();
         ConfigFactory.copyToRealm(config.data);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
