@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screens the product page (J21) and the product actions (J22, J23) open. */
+/** The screens the product page and the product actions open: videos (J21), user benefits (J22), recommended products (J23). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductScreensTest {
 
