@@ -46,7 +46,7 @@ public class MyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder vh;
-        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case HEADER:
                 TextView v = new TextView(parent.getContext());
@@ -55,7 +55,7 @@ public class MyProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 break;
             // Every non-header type is inflated as a product row.
             default:
-                View view = mInflater.inflate(R.layout.list_item_my_products, parent, false);
+                View view = inflater.inflate(R.layout.list_item_my_products, parent, false);
                 vh = new ViewHolder(view);
         }
         return vh;

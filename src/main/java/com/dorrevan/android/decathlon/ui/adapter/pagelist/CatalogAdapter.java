@@ -37,15 +37,15 @@ public class CatalogAdapter extends BaseAdapter {
     /**
      * Dedicated ctor for creating the Catalog adapter
      *
-     * @param c Calling context
+     * @param context Calling context
      * @param realm Dedicated Realm instance
      * @param parentId The identifier of the parent category to display
      */
-    public CatalogAdapter(Context c, Realm realm, long parentId) {
-        mContext = c;
+    public CatalogAdapter(Context context, Realm realm, long parentId) {
+        mContext = context;
         // Read once. Category picture paths are appended to it to form full image URLs.
         mMobileMediaUrl = ConfigQuery.findMobileMediaUrl(realm);
-        mInflater = LayoutInflater.from(c);
+        mInflater = LayoutInflater.from(context);
         mRealm = realm;
         // The same query is used by setData, so the constructor and later updates show children
         // the same way.
@@ -80,32 +80,32 @@ public class CatalogAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        CatalogItemHolder view;
+        CatalogItemHolder holder;
 
         // Java-side optimisation for views
         if(convertView == null) {
             // The holder is kept in the tag, so recycled rows skip the view lookups.
             convertView = mInflater.inflate(R.layout.list_catalog_item, parent, false);
-            view = new CatalogItemHolder(convertView);
-            convertView.setTag(view);
+            holder = new CatalogItemHolder(convertView);
+            convertView.setTag(holder);
         }
         else {
-            view = (CatalogItemHolder)convertView.getTag();
+            holder = (CatalogItemHolder)convertView.getTag();
         }
 
         Category currentItem = getItem(position);
 
         // Set the name of the category
-        view.title.setText(currentItem.getLabel());
+        holder.title.setText(currentItem.getLabel());
 
         // Dedicated handling for specific "Sports" item in the list
         if(currentItem.getLevel() == 2 && currentItem.getSpecialType()) {
             // Cleared first, so a recycled row does not show a previous icon while loading or when
             // the category has no pictures.
-            view.sportIcon.setImageBitmap(null);
+            holder.sportIcon.setImageBitmap(null);
             if (currentItem.getPictures() != null) {
                 DecathlonImageLoader.displayImage(mMobileMediaUrl + currentItem.getPictures().getUrlSmallPictoMobile(),
-                        view.sportIcon);
+                        holder.sportIcon);
                 // The background is set only when pictures exist. Otherwise it is reset to
                 // transparent for recycled rows.
                 convertView.setBackgroundResource(R.drawable.bg_catalog_sport_item);
@@ -113,13 +113,13 @@ public class CatalogAdapter extends BaseAdapter {
             else {
                 convertView.setBackgroundColor(Color.TRANSPARENT);
             }
-            view.sportIcon.setVisibility(View.VISIBLE);
-            view.divider.setVisibility(View.GONE);
+            holder.sportIcon.setVisibility(View.VISIBLE);
+            holder.divider.setVisibility(View.GONE);
         }
         else {
             convertView.setBackgroundColor(Color.TRANSPARENT);
-            view.sportIcon.setVisibility(View.GONE);
-            view.divider.setVisibility(View.VISIBLE);
+            holder.sportIcon.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.VISIBLE);
         }
 
         // Custom coloring depending on the category type
@@ -128,13 +128,13 @@ public class CatalogAdapter extends BaseAdapter {
             // colour unchanged.
             switch (currentItem.getType()) {
                 case "2":
-                    view.title.setTextColor(ContextCompat.getColor(mContext, R.color.standard_blue_color));
+                    holder.title.setTextColor(ContextCompat.getColor(mContext, R.color.standard_blue_color));
                     break;
                 case "3":
-                    view.title.setTextColor(ContextCompat.getColor(mContext, R.color.price_red_left));
+                    holder.title.setTextColor(ContextCompat.getColor(mContext, R.color.price_red_left));
                     break;
                 default:
-                    view.title.setTextColor(ContextCompat.getColor(mContext, R.color.text_grey_level_three));
+                    holder.title.setTextColor(ContextCompat.getColor(mContext, R.color.text_grey_level_three));
             }
         }
 

@@ -69,13 +69,13 @@ public class PageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public PageListAdapter(Context context,
                            List<Product> products,
                            GridLayoutManager glm,
-                           Realm rea,
+                           Realm realm,
                            Map<String, String[]> colorUrls,
                            Map<String, long[]> colorIds) {
         mContext = context;
         mProductList = products;
         mGlm = glm;
-        mRealm = rea;
+        mRealm = realm;
         mBaseMediaUrl = ConfigQuery.findMediaUrl(mRealm);
         mTgUrl = ConfigQuery.findUrlTg(mRealm);
         mColorUrls = colorUrls;

@@ -40,16 +40,16 @@ public class ProductPictureViewPagerAdapter extends PagerAdapter {
     List<Packshoot> mPackshoot;
     private int mType;
 
-    public ProductPictureViewPagerAdapter(Context context, List<Packshoot> p, int type,
+    public ProductPictureViewPagerAdapter(Context context, List<Packshoot> packshoots, int type,
                                           String mediaBaseUrl, Product product) {
         mContext = context;
-        mPackshoot = p;
+        mPackshoot = packshoots;
         mType = type;
         mMediaUrl = mediaBaseUrl;
         mProduct = product;
         // Sorting is done in place, so the caller's list is reordered too. The gallery opened on
         // click gets this same sorted list, so the index passed matches the picture shown.
-        Collections.sort(p, new ProductPackshootComparator());
+        Collections.sort(packshoots, new ProductPackshootComparator());
     }
 
     @Override

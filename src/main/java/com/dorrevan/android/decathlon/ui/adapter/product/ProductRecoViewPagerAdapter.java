@@ -24,9 +24,9 @@ public class ProductRecoViewPagerAdapter extends PagerAdapter {
 
     List<Product> mProductList;
 
-    public ProductRecoViewPagerAdapter(Context context, List<Product> product, String mediaBaseUrl) {
+    public ProductRecoViewPagerAdapter(Context context, List<Product> products, String mediaBaseUrl) {
         mContext = context;
-        mProductList = product;
+        mProductList = products;
         mMediaBaseUrl = mediaBaseUrl;
     }
 

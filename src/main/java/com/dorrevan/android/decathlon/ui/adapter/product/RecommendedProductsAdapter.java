@@ -24,8 +24,8 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<ProductDeta
     private List<Product> mProductList;
     private LayoutInflater mInflater;
 
-    public RecommendedProductsAdapter(Context context, List<Product> product, String mediaBaseUrl) {
-        mProductList = product;
+    public RecommendedProductsAdapter(Context context, List<Product> products, String mediaBaseUrl) {
+        mProductList = products;
         mContext = context;
         mMediaBaseUrl = mediaBaseUrl;
         mInflater = LayoutInflater.from(context);
@@ -34,8 +34,7 @@ public class RecommendedProductsAdapter extends RecyclerView.Adapter<ProductDeta
     @Override
     public ProductDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.list_pagelist_item, parent, false);
-        ProductDetailHolder productDetailHolder = new ProductDetailHolder(mContext, view, false);
-        return productDetailHolder;
+        return new ProductDetailHolder(mContext, view, false);
     }
 
     @Override
