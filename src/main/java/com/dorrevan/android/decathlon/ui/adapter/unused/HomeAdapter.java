@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dorrevan.android.decathlon.R;
+import com.dorrevan.android.decathlon.ui.fragment.impl.HomeFragment;
 import com.dorrevan.android.decathlon.ui.holder.AbsHomeHolder;
 import com.dorrevan.android.decathlon.ui.holder.HomeDefaultHolder;
 import com.dorrevan.android.decathlon.ui.holder.HomeWishlistHolder;
@@ -76,7 +77,7 @@ public class HomeAdapter extends RecyclerView.Adapter<AbsHomeHolder> {
     public void onBindViewHolder(AbsHomeHolder holder, int position) {
         // Each card starts 350 px low, matching HomeFragment.CARD_TRANSLATION_Y_MAX. The
         // fragment's scroll listener then only ever lowers this offset.
-        holder.itemView.setTranslationY(350);
+        holder.itemView.setTranslationY(HomeFragment.CARD_TRANSLATION_Y_MAX);
         holder.bind();
     }
 
