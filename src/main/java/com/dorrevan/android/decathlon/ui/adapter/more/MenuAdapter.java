@@ -119,7 +119,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
             case FOOTER_BUTTON_VIEW:
                 v = inflater.inflate(R.layout.list_item_menu_footer, parent, false);
-                FooterViewViewHolder fvh = new FooterViewViewHolder(v, new FooterViewHolderClick() {
+                holder = new FooterViewViewHolder(v, new FooterViewHolderClick() {
                     @Override
                     public void onFooterViewClick(View view) {
                         // Connection state is read at click time, not at bind time, so the action
@@ -158,7 +158,6 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
                 });
-                holder = fvh;
                 break;
             // Any other view type falls back to a plain menu row.
             default:
@@ -417,12 +416,12 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     break;
                 case "Purchases":
                     AnalyticsUtils.purchaseHistory();
-                    Realm mRealm = Realm.getDefaultInstance();
+                    Realm realm = Realm.getDefaultInstance();
 
                     // The URL carries the configured language and country as query parameters.
                     final String urlPurchaseHistorical = "https://mobile.example/backofficemobile-server-mvc/service/mydkt?withMessageHandler&lang="
-                            + ConfigQuery.findLanguage(mRealm) + "&country=" + ConfigQuery.findCountry(mRealm) + "&page=voirAchat&getJson=0";
-                    mRealm.close();
+                            + ConfigQuery.findLanguage(realm) + "&country=" + ConfigQuery.findCountry(realm) + "&page=voirAchat&getJson=0";
+                    realm.close();
                     mContext.startActivity(WebViewActivity.newIntent(mContext,
                             mContext.getString(R.string.decathlon_home_my_orders_title), urlPurchaseHistorical, false));
                     break;

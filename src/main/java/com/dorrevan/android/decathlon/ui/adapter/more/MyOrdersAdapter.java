@@ -163,7 +163,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((ViewHolder) holder).mStatus.setTextColor(ContextCompat.getColor(mContext,
                         R.color.standard_blue_color));
                 ((ViewHolder) holder).mTotal.setText(
-                    currency.getFinalCrossedPrice((float) (Float.valueOf(order.getTotalOrder()))));
+                    currency.getFinalCrossedPrice(Float.valueOf(order.getTotalOrder())));
 
                 ((ViewHolder) holder).mImageFull.setImageResource(R.drawable.ic_receipt);
                 ((ViewHolder) holder).mImageFull.setVisibility(View.VISIBLE);
@@ -307,11 +307,10 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemCount() {
         // The count is both lists plus one header per non-empty list. C = 2 and A = 3 give 7; C =
         // 0 and A = 0 give 0.
-        int cpt = mCurrentOrder.size()
+        return mCurrentOrder.size()
             + (mCurrentOrder.size() > 0 ? 1 : 0)
             + mAchat.size()
             + (mAchat.size() > 0 ? 1 : 0);
-        return cpt;
     }
 
     @Override

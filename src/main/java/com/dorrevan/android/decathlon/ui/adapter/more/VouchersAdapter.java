@@ -53,9 +53,7 @@ public class VouchersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_wallet_vouchers, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

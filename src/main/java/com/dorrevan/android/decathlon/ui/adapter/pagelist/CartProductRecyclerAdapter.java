@@ -85,8 +85,7 @@ public class CartProductRecyclerAdapter extends RecyclerView.Adapter<CartProduct
         // attachToRoot is false because RecyclerView attaches the row itself; parent is passed
         // only to resolve layout params.
         View view = mInflater.inflate(R.layout.cart_item, parent, false);
-        CartProductViewHolder holder = new CartProductViewHolder(view);
-        return holder;
+        return new CartProductViewHolder(view);
     }
 
     @Override

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.utils.filters.FilterChecked;
-import com.dorrevan.android.decathlon.utils.filters.FilterValueChecked;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +78,7 @@ public class FilterDetailAdapter extends BaseAdapter {
 
         // Both branches set the icon, its tint and the text colour, because a recycled row keeps
         // whatever the previous position left.
-        if (((FilterValueChecked) mFilter.getFilterValueChecked().get(position)).isChecked()) {
+        if (mFilter.getFilterValueChecked().get(position).isChecked()) {
             holder.iconCheck.setImageResource(R.drawable.ic_check_lgrey);
             holder.iconCheck.setColorFilter(ContextCompat.getColor(mContext, R.color.filter_circle_orange_shape));
             holder.filterName.setTextColor(ContextCompat.getColor(mContext, R.color.filter_circle_orange_shape));
@@ -92,13 +91,13 @@ public class FilterDetailAdapter extends BaseAdapter {
         // The unit follows a space, e.g. value "42" with unit "cm" shows "42 cm"; a null unit
         // shows the value alone.
         if (mFilter.getUnit() != null) {
-            holder.filterName.setText(((FilterValueChecked) mFilter.getFilterValueChecked().get(position)).getValue() + " " + mFilter.getUnit());
+            holder.filterName.setText(mFilter.getFilterValueChecked().get(position).getValue() + " " + mFilter.getUnit());
         } else {
-            holder.filterName.setText(((FilterValueChecked) mFilter.getFilterValueChecked().get(position)).getValue());
+            holder.filterName.setText(mFilter.getFilterValueChecked().get(position).getValue());
         }
         // The count is turned into text because an int passed straight to setText is read as a
         // string resource id.
-        holder.filterCount.setText(String.valueOf(((FilterValueChecked) mFilter.getFilterValueChecked().get(position)).getProductCount()));
+        holder.filterCount.setText(String.valueOf(mFilter.getFilterValueChecked().get(position).getProductCount()));
 
         return view;
     }

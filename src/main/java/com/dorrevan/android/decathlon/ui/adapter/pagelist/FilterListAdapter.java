@@ -145,7 +145,7 @@ public class FilterListAdapter extends BaseAdapter {
             // Verifie si un filtre est utilise
             for (int i = 0; i < mFiltersValueChecked.size(); i++) {
                 for (int j = 0; j < mFilters.get(position - mCorrectionPosWithSort).getFilterValueChecked().size(); j++) {
-                    if (((FilterValueChecked) mFilters.get(position - mCorrectionPosWithSort).getFilterValueChecked().get(j)).getValue().equals(mFiltersValueChecked.get(i).getValue())) {
+                    if (mFilters.get(position - mCorrectionPosWithSort).getFilterValueChecked().get(j).getValue().equals(mFiltersValueChecked.get(i).getValue())) {
 
                         holder.filterIcon.setVisibility(View.VISIBLE);
                     }

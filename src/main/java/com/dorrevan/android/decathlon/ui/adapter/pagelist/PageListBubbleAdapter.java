@@ -40,8 +40,7 @@ public class PageListBubbleAdapter
     public PageListBubbleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_pagelist_bubble_item, parent, false);
-        PageListBubbleAdapter.ViewHolder vh = new PageListBubbleAdapter.ViewHolder(v);
-        return vh;
+        return new PageListBubbleAdapter.ViewHolder(v);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class StoreStockAdapter extends RecyclerView.Adapter<StoreStockAdapter.St
     @Override
     public StoreStockAdapter.StoreStockHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.list_store_stock_item, parent, false);
-        StoreStockAdapter.StoreStockHolder holder = new StoreStockAdapter.StoreStockHolder(view);
-        return holder;
+        return new StoreStockAdapter.StoreStockHolder(view);
     }
 
     @Override
