@@ -1,13 +1,14 @@
 package com.dorrevan.android.decathlon.utils;
 
 import com.torrodex.decathlonservices.config.LibConfig;
+import com.dorrevan.android.decathlon.BuildConfig;
 
 public class LibConfigUtils {
 
     public static LibConfig.Platform getPlatform() {
         LibConfig.Platform platform;
-        // The switch is on a constant literal, so this always returns PROD.
-        switch ("prod") {
+        // BuildConfig.PLATFORM is "prod", so this always returns PROD.
+        switch (BuildConfig.PLATFORM) {
             case "prod":
                 platform = LibConfig.Platform.PROD;
                 break;

@@ -48,6 +48,6 @@ public class LocaleUtils {
   private LocaleUtils() {
   }
 
-  public static void clearUserCookies(Realm user, Context context) {
+  public static void clearUserCookies(Realm realm, Context context) {
   }
 }

@@ -1,13 +1,14 @@
 package com.dorrevan.android.decathlon.utils;
 
 import com.torrodex.decathlonservices.data.osmose.pojo.enumeration.SettingModeType;
+import com.dorrevan.android.decathlon.BuildConfig;
 
 public class SettingsModeTypeUtils {
 
     public static SettingModeType getType(){
 
-        // The switch is on a constant literal that matches no case, so this always returns APP.
-        switch ("full") {
+        // BuildConfig.FLAVOR is "full", which matches no case, so this always returns APP.
+        switch (BuildConfig.FLAVOR) {
             case "cube":
                 return SettingModeType.CUBE;
             case "light":

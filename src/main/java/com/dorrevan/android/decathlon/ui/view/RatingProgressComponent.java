@@ -52,7 +52,7 @@ public class RatingProgressComponent extends RelativeLayout{
         // Index 0 is the first attribute of the RatingProgressComponent styleable, defaulting to 0
         // stars. The array is recycled once read.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatingProgressComponent);
-        int stars = a.getInt(0, 0);
+        int stars = a.getInt(R.styleable.RatingProgressComponent_stars, 0);
         mRatingBar.setRating(stars);
         a.recycle();
     }

@@ -68,14 +68,14 @@ public class TinderSportView extends CardView {
      */
     public void setScrollProgressPercent(float progressPercent) {
 
-        int array;
+        int color;
         if (progressPercent < 0) {
-            array = Color.parseColor("#ffffff");
+            color = Color.parseColor("#ffffff");
         } else {
-            array = Color.parseColor("#2ec580");
+            color = Color.parseColor("#2ec580");
         }
         progressPercent = Math.abs(progressPercent);
 
-        mImageView.setColorFilter(ColorUtils.adjustAlpha(array, progressPercent));
+        mImageView.setColorFilter(ColorUtils.adjustAlpha(color, progressPercent));
     }
 }

@@ -32,7 +32,7 @@ public class ProductComparator implements Comparator<Product> {
      */
     @Override
     public int compare(Product event1, Product event2) {
-        int result = 0;
+        int result = EQUALS;
 
         if (event1.getEvent() == null) {
             if (event2.getEvent() != null) {

@@ -44,7 +44,7 @@ public class ProductPriceComparator implements Comparator<Product> {
      */
     @Override
     public int compare(Product product, Product otherProduct) {
-        int result = 0;
+        int result = EQUALS;
 
         if (product == null) {
             if (otherProduct != null) {
