@@ -90,11 +90,9 @@ public class SharedPreferencesUtils {
   public static Locale getPrefLangue(Context context) {
     // Falls back to Locale.getDefault() when no language is stored. A stored language is paired
     // with the stored country.
-    Locale locale = getPreferences(context).getString(PREF_LOCALE_LANGUAGE, null) != null ? new Locale(
+    return getPreferences(context).getString(PREF_LOCALE_LANGUAGE, null) != null ? new Locale(
             getPreferences(context).getString(PREF_LOCALE_LANGUAGE, null),
             getPreferences(context).getString(PREF_LOCALE_COUNTRY, null)) : Locale.getDefault();
-
-    return locale;
   }
 
   public static void setRefreshDate(Context context, Long time) {

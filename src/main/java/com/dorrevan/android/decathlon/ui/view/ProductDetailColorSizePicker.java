@@ -91,9 +91,9 @@ public class ProductDetailColorSizePicker extends RelativeLayout implements View
             mLinearLayout.removeAllViews();
             for (Article size : sizes) {
                 View v = mInflater.inflate(R.layout.list_size_picker_item, mLinearLayout, false);
-                CheckedTextView checkedTextView = (CheckedTextView) ButterKnife.findById(v,
+                CheckedTextView checkedTextView = ButterKnife.findById(v,
                         R.id.list_picker_size_item_checkedtextview);
-                TextView textView = (TextView) ButterKnife.findById(v, R.id.list_picker_size_item_textview);
+                TextView textView = ButterKnife.findById(v, R.id.list_picker_size_item_textview);
                 textView.setText(size.getItemLabel());
                 checkedTextView.setTag(size);
                 // Articles in the deleting life cycle get the disabled background and no click
@@ -162,9 +162,9 @@ public class ProductDetailColorSizePicker extends RelativeLayout implements View
             for (int i = 0; i < colors.length; i++) {
 
                 View v = mInflater.inflate(R.layout.list_size_picker_item, mLinearLayout, false);
-                CheckedTextView checkedTextView = (CheckedTextView) ButterKnife.findById(v,
+                CheckedTextView checkedTextView = ButterKnife.findById(v,
                         R.id.list_picker_size_item_checkedtextview);
-                ImageView imageView = (ImageView) ButterKnife.findById(v,
+                ImageView imageView = ButterKnife.findById(v,
                         R.id.list_picker_size_item_imageView);
 
                 DecathlonImageLoader.displayImage(colors[i], imageView);
@@ -194,9 +194,9 @@ public class ProductDetailColorSizePicker extends RelativeLayout implements View
         Collections.sort(pictureUrls, new ProductPackshootComparator());
         for (int i = 0; i < pictureUrls.size(); i++) {
             View v = mInflater.inflate(R.layout.list_size_picker_item, mLinearLayout, false);
-            CheckedTextView checkedTextView = (CheckedTextView) ButterKnife.findById(v,
+            CheckedTextView checkedTextView = ButterKnife.findById(v,
                     R.id.list_picker_size_item_checkedtextview);
-            ImageView imageView = (ImageView) ButterKnife.findById(v,
+            ImageView imageView = ButterKnife.findById(v,
                     R.id.list_picker_size_item_imageView);
 
             DecathlonImageLoader.displayImage(mediaBaseUrl + pictureUrls.get(i).getSmallUrl(), imageView);

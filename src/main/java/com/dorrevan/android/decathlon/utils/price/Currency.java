@@ -160,7 +160,7 @@ public class Currency {
         Spannable wordtoSpan = new SpannableString(formatedPrice);
 
         if (hasCents && index > 0) {
-            wordtoSpan.setSpan(new RelativeSizeSpan((float) 0.4), index, index + splitedPrice[1].length(), 0); // set size
+            wordtoSpan.setSpan(new RelativeSizeSpan(0.4f), index, index + splitedPrice[1].length(), 0); // set size
         }
         return wordtoSpan;
     }

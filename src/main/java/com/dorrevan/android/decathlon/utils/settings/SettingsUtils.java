@@ -34,9 +34,9 @@ public class SettingsUtils {
                     @Override
                     public void call(ServiceResponse<ConfigResult> setting) {
                         if (setting.isSuccess() && setting.data != null) {
-                            String ecommerceUrl = (String) setting.data.getParametersMap().get("urlEcommerce");
-                            String language = (String) setting.data.getParametersMap().get("language");
-                            String country = (String) setting.data.getParametersMap().get("country");
+                            String ecommerceUrl = setting.data.getParametersMap().get("urlEcommerce");
+                            String language = setting.data.getParametersMap().get("language");
+                            String country = setting.data.getParametersMap().get("country");
                             // The language and country from the server drive the app locale. If
                             // either key is missing, the Locale constructor throws
                             // NullPointerException.
