@@ -55,7 +55,7 @@ public class DkConnectivityManager {
         DkConnectivityManager connectivityManager = getInstance();
 
         boolean airplaneModeIsActive = false;
-        if(Build.VERSION.SDK_INT < 17){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
             airplaneModeIsActive = android.provider.Settings.System.getInt(connectivityManager.mContext.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
         } else{
             airplaneModeIsActive = android.provider.Settings.Global.getInt(connectivityManager.mContext.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
