@@ -242,7 +242,6 @@ public class MyDktInfoDataQuery {
         // The time is taken once, and the comparison is strict, so a voucher ending at exactly
         // this instant is excluded.
         Date today = new Date();
-        long tod = today.getTime();
 
         try {
             // findAll().where() narrows the first result with a second query. This searches every
@@ -266,8 +265,6 @@ public class MyDktInfoDataQuery {
      */
     public static RealmResults<EchequePivotDTO> getUnusedEVouchers(Realm objRealm) {
         RealmResults<EchequePivotDTO> result = null;
-        Date today = new Date();
-        long tod = today.getTime();
 
         try {
             result = objRealm
@@ -388,8 +385,8 @@ public class MyDktInfoDataQuery {
      * exceptions are not caught here.
      */
     public static boolean isUserConnected(Realm objRealm) {
-        MyDktInfoData myTest = objRealm.where(MyDktInfoData.class).findFirst();
-        return myTest != null;
+        MyDktInfoData myDktInfoData = objRealm.where(MyDktInfoData.class).findFirst();
+        return myDktInfoData != null;
     }
 
 }

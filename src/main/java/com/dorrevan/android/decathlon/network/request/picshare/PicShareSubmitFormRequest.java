@@ -63,7 +63,7 @@ public class PicShareSubmitFormRequest extends AbsRequest<HashMap<String, String
                     // into List and numbers into Double.
                     Type dataType = new TypeToken<Map<String, Object>>() {
                     }.getType();
-                    Map<String, Object> history = gson.fromJson(response.body().string(), dataType);
+                    Map<String, Object> responseJson = gson.fromJson(response.body().string(), dataType);
 
                     HashMap<String, String> respMap = new HashMap<String, String>();
 
@@ -71,13 +71,12 @@ public class PicShareSubmitFormRequest extends AbsRequest<HashMap<String, String
                     // "useremail" -> "bad". Lists keep only their first item, and an empty list
                     // throws. Numbers, booleans and nulls are dropped. An empty body parses to
                     // null and fails on entrySet.
-                    for (Map.Entry<String, Object> entry : history.entrySet()) {
+                    for (Map.Entry<String, Object> entry : responseJson.entrySet()) {
                         if (entry.getValue() instanceof Map) {
-                            Map<String, String> submap = new HashMap<>();
                             // If an inner value is not a list, the cast fails on the next line
                             // with ClassCastException, which reaches onError.
-                            Map<String, List<String>> temp = (Map<String, List<String>>) entry.getValue();
-                            for (Map.Entry<String, List<String>> ent : temp.entrySet()) {
+                            Map<String, List<String>> nested = (Map<String, List<String>>) entry.getValue();
+                            for (Map.Entry<String, List<String>> ent : nested.entrySet()) {
                                 List<String> value = ent.getValue();
                                 respMap.put(entry.getKey() + "" + ent.getKey(), value.get(0));
                             }
@@ -114,11 +113,11 @@ public class PicShareSubmitFormRequest extends AbsRequest<HashMap<String, String
             String key = (String) entry.getKey();
             if (key.contains(".")) {
                 String[] splitKey = key.split("\\.");
-                Map<String, String> temp = (Map<String, String>) map.get(splitKey[0]);
-                if (temp == null)
-                    temp = new HashMap<>();
-                temp.put(splitKey[1], (String) entry.getValue());
-                map.put(splitKey[0], temp);
+                Map<String, String> nested = (Map<String, String>) map.get(splitKey[0]);
+                if (nested == null)
+                    nested = new HashMap<>();
+                nested.put(splitKey[1], (String) entry.getValue());
+                map.put(splitKey[0], nested);
             } else {
                 map.put((String) entry.getKey(), entry.getValue());
             }
