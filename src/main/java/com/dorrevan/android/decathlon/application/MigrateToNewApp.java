@@ -50,9 +50,9 @@ public class MigrateToNewApp {
         io.realm.Realm realm = io.realm.Realm.getDefaultInstance();
         RealmResults<GiftCard> results = GiftCardQuery.findAll(realm);
         Gson gson = new Gson();
-        String userMyDkt = gson.toJson(realm.copyFromRealm(results));
+        String giftCardsJson = gson.toJson(realm.copyFromRealm(results));
 
-        intent.putExtra("ARG_GIFT_CARD", userMyDkt);
+        intent.putExtra("ARG_GIFT_CARD", giftCardsJson);
 
         // Sync UserInfos
         MyDktInfoData userInfos = MyDktInfoDataQuery.findFirst(realm);

@@ -87,8 +87,8 @@ public class DecathlonImageLoader {
     }
 
     public static void displayImageWithPlaceholder(final String url, final ImageView view,
-            final int errorResId, final Callback callback) {
-        sInstance.mPicasso.load(url).placeholder(errorResId).into(view, callback);
+            final int placeholderResId, final Callback callback) {
+        sInstance.mPicasso.load(url).placeholder(placeholderResId).into(view, callback);
     }
 
 

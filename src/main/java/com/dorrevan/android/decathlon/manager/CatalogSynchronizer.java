@@ -24,9 +24,9 @@ public final class CatalogSynchronizer {
      */
     public static Observable<Long> syncCatalogObservable() {
         final Realm realm = Realm.getDefaultInstance();
-        final long dummyEnv = ConfigQuery.findEnvId(realm);
+        final long envId = ConfigQuery.findEnvId(realm);
         realm.close();
-        return new CategoryListRequest(dummyEnv).asObservable()
+        return new CategoryListRequest(envId).asObservable()
                 .map(new Func1<CategoryList, Long>() {
                     @Override
                     public Long call(CategoryList categoryList) {

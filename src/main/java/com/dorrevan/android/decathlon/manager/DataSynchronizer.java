@@ -535,10 +535,10 @@ public final class DataSynchronizer {
                 })
                 .filter(new Func1<String, Boolean>() {
                     @Override
-                    public Boolean call(String s) {
+                    public Boolean call(String orderId) {
                         // Drops empty ids before collecting them. toList then waits for every
                         // order to finish, so the product lookup below runs once for all orders.
-                        return !StringUtils.isNullOrEmpty(s);
+                        return !StringUtils.isNullOrEmpty(orderId);
                     }
                 })
                 .toList()

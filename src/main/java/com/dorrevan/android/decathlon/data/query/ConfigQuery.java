@@ -44,24 +44,24 @@ public class ConfigQuery {
      * a base of "r/" gives "r/5/".
      */
     public static String findReviewStoreUrl(Realm realm) {
-        String reviewStoreUrl = findReviewBaseUrl(realm);
-        return reviewStoreUrl == null ? null : reviewStoreUrl + "5/";
+        String reviewBaseUrl = findReviewBaseUrl(realm);
+        return reviewBaseUrl == null ? null : reviewBaseUrl + "5/";
     }
 
     /**
      * Same base as the store URL, with "1/" instead. For example, "r/" gives "r/1/".
      */
     public static String findReviewProductUrl(Realm realm) {
-        String reviewStoreUrl = findReviewBaseUrl(realm);
-        return reviewStoreUrl == null ? null : reviewStoreUrl + "1/";
+        String reviewBaseUrl = findReviewBaseUrl(realm);
+        return reviewBaseUrl == null ? null : reviewBaseUrl + "1/";
     }
 
     /**
      * Same base, with "3/". For example, "r/" gives "r/3/".
      */
     public static String findReviewWorkshopUrl(Realm realm) {
-        String reviewStoreUrl = findReviewBaseUrl(realm);
-        return reviewStoreUrl == null ? null : reviewStoreUrl + "3/";
+        String reviewBaseUrl = findReviewBaseUrl(realm);
+        return reviewBaseUrl == null ? null : reviewBaseUrl + "3/";
     }
 
     /**

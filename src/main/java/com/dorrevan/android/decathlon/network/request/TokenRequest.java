@@ -49,10 +49,10 @@ public class TokenRequest extends AbsRequest<String> {
                             .build();
                     Response response = client.newCall(okHttpRequest).execute();
 
-                    JSONObject obj = new JSONObject(response.body().string());
+                    JSONObject json = new JSONObject(response.body().string());
                     // getString throws JSONException when "token" is absent, and the catch turns
                     // that into onError.
-                    String token = obj.getString("token");
+                    String token = json.getString("token");
                     subscriber.onNext(token);
                     subscriber.onCompleted();
                 } catch (Exception e) {

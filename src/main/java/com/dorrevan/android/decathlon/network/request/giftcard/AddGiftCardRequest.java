@@ -62,42 +62,42 @@ public class AddGiftCardRequest extends AbsRequest<GiftCard> {
     public GiftCard registerGiftCard() throws IOException {
 
         // Blocks on the network call, so it must not run on the main thread.
-        StringBuilder val = GiftCardRequestUtils.getSoapEnvelop();
+        StringBuilder envelope = GiftCardRequestUtils.getSoapEnvelop();
 
 
-        val.append("<urn:getGiftcardInfoApp>");
-        val.append("<urn:getGiftcardInfoAppRequest>");
+        envelope.append("<urn:getGiftcardInfoApp>");
+        envelope.append("<urn:getGiftcardInfoAppRequest>");
 
-        val.append("<data:merchantId>");
-        val.append(escapeXml(mMerchantId));
-        val.append("</data:merchantId>");
+        envelope.append("<data:merchantId>");
+        envelope.append(escapeXml(mMerchantId));
+        envelope.append("</data:merchantId>");
 
         // Number and PIN are optional. A null value leaves its element out of the request.
         if(mNumber != null){
-            val.append("<data:cardNumber>");
-            val.append(escapeXml(mNumber));
-            val.append("</data:cardNumber>");
+            envelope.append("<data:cardNumber>");
+            envelope.append(escapeXml(mNumber));
+            envelope.append("</data:cardNumber>");
         }
 
         if(mPin != null) {
-            val.append("<data:eanCode>");
-            val.append(escapeXml(mPin));
-            val.append("</data:eanCode>");
+            envelope.append("<data:eanCode>");
+            envelope.append(escapeXml(mPin));
+            envelope.append("</data:eanCode>");
         }
 
-        val.append("</urn:getGiftcardInfoAppRequest>");
+        envelope.append("</urn:getGiftcardInfoAppRequest>");
 
-        val.append("</urn:getGiftcardInfoApp>");
+        envelope.append("</urn:getGiftcardInfoApp>");
 
         // These closing tags match the Body and Envelope opened by getSoapEnvelop. Change the two
         // together.
-        val.append("</soapenv:Body>");
+        envelope.append("</soapenv:Body>");
 
-        val.append("</soapenv:Envelope>");
+        envelope.append("</soapenv:Envelope>");
 
         XMLParser parser = new XMLParser();
 
-        Document doc = GiftCardRequestUtils.openConnection(val.toString(), parser);
+        Document doc = GiftCardRequestUtils.openConnection(envelope.toString(), parser);
 
         GiftCard card = null;
 

@@ -26,31 +26,31 @@ public class GiftCardRequestUtils {
      * @return the string builder with header
      */
     protected static StringBuilder getSoapEnvelop() {
-        StringBuilder val = new StringBuilder();
+        StringBuilder envelope = new StringBuilder();
         // The returned builder ends inside an open soapenv:Body. Callers must append their payload
         // and then close Body and Envelope.
-        val.append("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:urn=\"urn:giftcard.torrodex.com\" xmlns:data=\"http://data.webservices.giftcard.torrodex.com\" xmlns:com=\"com.torrodex.wsdispatch.uddi\" xmlns:com1=\"com.torrodex.wsdispatch.security\">");
+        envelope.append("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:urn=\"urn:giftcard.torrodex.com\" xmlns:data=\"http://data.webservices.giftcard.torrodex.com\" xmlns:com=\"com.torrodex.wsdispatch.uddi\" xmlns:com1=\"com.torrodex.wsdispatch.security\">");
 
         // Header
-        val.append("<soapenv:Header>");
+        envelope.append("<soapenv:Header>");
         // These header values repeat the strings hashed in getSignature, so change both together.
-        val.append("<com1:LOGIN>SPKMOBILE</com1:LOGIN>");
-        val.append("<com1:SIGNATURE>");
-        val.append(getSignature());
-        val.append("</com1:SIGNATURE>");
-        val.append("<com:CLIENT_APP>SPKMOBILE</com:CLIENT_APP>");
-        val.append("<com:WS_NAME>WSGiftCard</com:WS_NAME>");
-        val.append("<com:WS_APP>GIFTCA</com:WS_APP>");
-        val.append("<com:WS_VERSION>2.1.0</com:WS_VERSION>");
-        val.append("<com:WS_DOMAIN>CASH</com:WS_DOMAIN>");
-        val.append("<DKT_SSL_CLIENT_UID xmlns=\"com.torrodex.fwk\">GIFTCARD</DKT_SSL_CLIENT_UID>");
+        envelope.append("<com1:LOGIN>SPKMOBILE</com1:LOGIN>");
+        envelope.append("<com1:SIGNATURE>");
+        envelope.append(getSignature());
+        envelope.append("</com1:SIGNATURE>");
+        envelope.append("<com:CLIENT_APP>SPKMOBILE</com:CLIENT_APP>");
+        envelope.append("<com:WS_NAME>WSGiftCard</com:WS_NAME>");
+        envelope.append("<com:WS_APP>GIFTCA</com:WS_APP>");
+        envelope.append("<com:WS_VERSION>2.1.0</com:WS_VERSION>");
+        envelope.append("<com:WS_DOMAIN>CASH</com:WS_DOMAIN>");
+        envelope.append("<DKT_SSL_CLIENT_UID xmlns=\"com.torrodex.fwk\">GIFTCARD</DKT_SSL_CLIENT_UID>");
 
-        val.append("</soapenv:Header>");
+        envelope.append("</soapenv:Header>");
 
         // body
-        val.append("<soapenv:Body>");
+        envelope.append("<soapenv:Body>");
 
-        return val;
+        return envelope;
     }
 
     /**
@@ -90,22 +90,22 @@ public class GiftCardRequestUtils {
 
         // Returns null on any I/O failure instead of throwing. Callers treat null as no response.
         Document doc = null;
-        HttpURLConnection rc = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL("https://ws.example/wsdispatcher/wsgiftcard.ws");
 
-            rc = (HttpURLConnection) url.openConnection();
-            rc.setRequestMethod("POST");
-            rc.setDoOutput(true);
-            rc.setDoInput(true);
-            rc.setRequestProperty("Content-Type", "text/xml charset=utf-8");
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setDoInput(true);
+            connection.setRequestProperty("Content-Type", "text/xml charset=utf-8");
             int len = soapEnvelop.length();
-            rc.setRequestProperty("Content-Length", Integer.toString(len));
+            connection.setRequestProperty("Content-Length", Integer.toString(len));
             // The 60 000 ms limit applies separately to connecting and to each read.
-            rc.setConnectTimeout(TIMEOUT);
-            rc.setReadTimeout(TIMEOUT);
-            rc.connect();
-            OutputStreamWriter out = new OutputStreamWriter(rc.getOutputStream());
+            connection.setConnectTimeout(TIMEOUT);
+            connection.setReadTimeout(TIMEOUT);
+            connection.connect();
+            OutputStreamWriter out = new OutputStreamWriter(connection.getOutputStream());
             try {
                 out.write(soapEnvelop, 0, len);
                 out.flush();
@@ -113,7 +113,7 @@ public class GiftCardRequestUtils {
                 out.close();
             }
 
-            InputStream in = rc.getInputStream();
+            InputStream in = connection.getInputStream();
             try {
                 doc = parser.getDomElement(in);
             } finally {
@@ -123,8 +123,8 @@ public class GiftCardRequestUtils {
             LogUtils.e(GiftCardRequestUtils.class.getSimpleName(), "Error retreiving gift card");
             e.printStackTrace();
         } finally {
-            if (rc != null) {
-                rc.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
 

@@ -78,8 +78,8 @@ public class PicShareRequest extends AbsRequest<PicShareList> {
                     // Each element is then mapped to a PicShare on its own.
                     JsonArray jArray = parser.parse(body).getAsJsonArray();
                     ArrayList<PicShare> picShares = new ArrayList<>();
-                    for (JsonElement obj : jArray) {
-                        PicShare pic = gson.fromJson(obj, PicShare.class);
+                    for (JsonElement element : jArray) {
+                        PicShare pic = gson.fromJson(element, PicShare.class);
                         picShares.add(pic);
                     }
                     picShareList.setPicShares(picShares);
