@@ -19,9 +19,9 @@ public class CatalogWebViewActivity extends WebViewActivity {
 	public static Intent newIntent(Context context, String title, String url, boolean encrypt) {
 
 		Intent intent = new Intent(context, CatalogWebViewActivity.class);
-		intent.putExtra("arg.title", title);
-		intent.putExtra("arg.url", url);
-		intent.putExtra("arg.encrypt", encrypt);
+		intent.putExtra(ARG_TITLE, title);
+		intent.putExtra(ARG_URL, url);
+		intent.putExtra(ARG_ENCRYPT, encrypt);
 
 		return intent;
 	}

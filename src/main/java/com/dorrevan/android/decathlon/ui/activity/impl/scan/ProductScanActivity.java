@@ -25,8 +25,7 @@ public class ProductScanActivity extends AbsScanActivity {
     public static final String LOG_TAG = ProductScanActivity.class.getSimpleName();
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, ProductScanActivity.class);
-        return intent;
+        return new Intent(context, ProductScanActivity.class);
     }
 
     @Override
@@ -67,9 +66,8 @@ public class ProductScanActivity extends AbsScanActivity {
                         LogUtils.e(LOG_TAG, "ProductId in review qrCode is not a number:" + decodedUri, e);
                     }
                 } else {
-                    // The literal 1 matches Toast.LENGTH_LONG. After any other QR content the
-                    // toast is shown and the screen is left.
-                    Toast.makeText(this, R.string.productdetail_onlinestock_unavailable_title, 1).show();
+                    // After any other QR content the toast is shown and the screen is left.
+                    Toast.makeText(this, R.string.productdetail_onlinestock_unavailable_title, Toast.LENGTH_LONG).show();
                     onBackPressed();
                 }
 

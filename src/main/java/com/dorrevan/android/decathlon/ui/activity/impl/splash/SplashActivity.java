@@ -165,7 +165,7 @@ public class SplashActivity extends AbsActivity implements ViewTreeObserver.OnGl
         });
 
         // Get video URI, set the URI to MMR and set the URI to video view
-        final Uri video = Uri.parse("android.resource://" + getPackageName() + "/2131165202");
+        final Uri video = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash_video);
         // The retriever and the VideoView are given the same URI. This lets the frame grabbed in
         // onClickStart match what is on screen.
         mMediaMetadataRetriever.setDataSource(getApplication(), video);
@@ -295,9 +295,9 @@ public class SplashActivity extends AbsActivity implements ViewTreeObserver.OnGl
         }
 
         // Animation on both lines after title animation
-        ValueAnimator widthAnimator = ValueAnimator.ofInt(0, mTopLine.getWidth());
-        widthAnimator.setInterpolator(decelaratingInterpolator);
-        widthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator topLineWidthAnimator = ValueAnimator.ofInt(0, mTopLine.getWidth());
+        topLineWidthAnimator.setInterpolator(decelaratingInterpolator);
+        topLineWidthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // Updates are skipped while finishing so views of a closing activity are not
@@ -311,14 +311,14 @@ public class SplashActivity extends AbsActivity implements ViewTreeObserver.OnGl
                 }
             }
         });
-        widthAnimator.setDuration(1000);
-        widthAnimator.setStartDelay(1750);
-        widthAnimator.start();
+        topLineWidthAnimator.setDuration(1000);
+        topLineWidthAnimator.setStartDelay(1750);
+        topLineWidthAnimator.start();
 
         // No interpolator is set, so this line uses ValueAnimator's default easing rather than the
         // decelerating one.
-        ValueAnimator widthAnimator2 = ValueAnimator.ofInt(0, mBottomLine.getWidth());
-        widthAnimator2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator bottomLineWidthAnimator = ValueAnimator.ofInt(0, mBottomLine.getWidth());
+        bottomLineWidthAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 if (!isFinishing()) {
@@ -330,9 +330,9 @@ public class SplashActivity extends AbsActivity implements ViewTreeObserver.OnGl
                 }
             }
         });
-        widthAnimator2.setDuration(1000);
-        widthAnimator2.setStartDelay(1900);
-        widthAnimator2.start();
+        bottomLineWidthAnimator.setDuration(1000);
+        bottomLineWidthAnimator.setStartDelay(1900);
+        bottomLineWidthAnimator.start();
 
         // Recycled only after the loop, since a recycled TypedArray cannot be read.
         translationTypedArray.recycle();

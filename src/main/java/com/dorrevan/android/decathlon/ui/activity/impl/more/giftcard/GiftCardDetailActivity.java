@@ -2,6 +2,7 @@ package com.dorrevan.android.decathlon.ui.activity.impl.more.giftcard;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
@@ -139,9 +140,9 @@ public class GiftCardDetailActivity extends AbsToolbarActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        // 0xFFFFFFFF is opaque white in ARGB, drawn over the delete icon. The menu must contain
-        // this item, or findItem returns null.
-        menu.findItem(R.id.menu_giftcard_delete).getIcon().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.SRC_ATOP);
+        // Opaque white is drawn over the delete icon. The menu must contain this item, or
+        // findItem returns null.
+        menu.findItem(R.id.menu_giftcard_delete).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         return true;
     }
 
