@@ -118,23 +118,23 @@ public class WalletActivity extends AbsToolbarActivity {
         }
 
         if (mShouldDisplayVouchers) {
-            TabLayout.Tab paymentCardTab = mTabLayout.newTab();
+            TabLayout.Tab vouchersTab = mTabLayout.newTab();
             TextView vouchers = new TextView(getApplicationContext());
             StringUtils.setTextAppearance(vouchers, getApplicationContext(), R.style.WalletTabStyle);
             vouchers.setText(getApplicationContext().getString(R.string.more_home_evouchers_title));
             vouchers.setGravity(Gravity.CENTER);
-            paymentCardTab.setCustomView(vouchers);
-            mTabLayout.addTab(paymentCardTab);
+            vouchersTab.setCustomView(vouchers);
+            mTabLayout.addTab(vouchersTab);
         }
 
         if (mShouldDisplayGiftcards) {
-            TabLayout.Tab paymentCardTab = mTabLayout.newTab();
+            TabLayout.Tab giftCardTab = mTabLayout.newTab();
             TextView giftCard = new TextView(getApplicationContext());
             StringUtils.setTextAppearance(giftCard, getApplicationContext(), R.style.WalletTabStyle);
             giftCard.setText(getApplicationContext().getString(R.string.generic_giftcard));
             giftCard.setGravity(Gravity.CENTER);
-            paymentCardTab.setCustomView(giftCard);
-            mTabLayout.addTab(paymentCardTab);
+            giftCardTab.setCustomView(giftCard);
+            mTabLayout.addTab(giftCardTab);
         }
 
         // Keeps the tab indicator following pager swipes.

@@ -61,10 +61,10 @@ public class PicShareFormActivity extends AbsToolbarActivity {
 
     /**
      * Field names that use fixed widgets or are filled in code instead of getting a generated
-     * input. Index order matters, since validateFormvalue and serviceResult refer to them as ex[0]
-     * to ex[3].
+     * input. Index order matters, since validateFormvalue and serviceResult refer to them as
+     * fixedFieldNames[0] to fixedFieldNames[3].
      */
-    private String[] ex = new String[]{"description", "siteReference", "productReference", "file"};
+    private String[] fixedFieldNames = new String[]{"description", "siteReference", "productReference", "file"};
     /**
      * Submitted values keyed by form field name. The map is reused across submits, so a retry
      * overwrites earlier keys but never removes them.
@@ -279,13 +279,13 @@ public class PicShareFormActivity extends AbsToolbarActivity {
 
         // Fixed fields are written after the generated ones. createForm never generates inputs for
         // these names, so nothing is overwritten.
-        map.put(ex[0], mDesc.getText().toString());
-        map.put(ex[1], "1100");
-        map.put(ex[2], String.valueOf(mProduct));
+        map.put(fixedFieldNames[0], mDesc.getText().toString());
+        map.put(fixedFieldNames[1], "1100");
+        map.put(fixedFieldNames[2], String.valueOf(mProduct));
 
         //Convert the image in Base64 String
         if (pic != null) {
-            map.put(ex[3], bitmapToBase64(pic));
+            map.put(fixedFieldNames[3], bitmapToBase64(pic));
         }
 
         // A token is fetched first with the configured credentials, and the form is posted only
@@ -341,7 +341,7 @@ public class PicShareFormActivity extends AbsToolbarActivity {
 
     /**
      * Flattens the form one level: a group's children get the group name as a prefix, so group
-     * "user" with child "email" becomes "useremail". Every field not in ex gets an inflated input;
+     * "user" with child "email" becomes "useremail". Every field not in fixedFieldNames gets an inflated input;
      * the description only takes its hint.
      */
     private void createForm(FormData form) {
@@ -368,8 +368,8 @@ public class PicShareFormActivity extends AbsToolbarActivity {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         for (int k = 0; k < mForms.size(); k++) {
-            if (Arrays.asList(ex).contains(mForms.get(k).getName())) {
-                if (ex[0].equals(mForms.get(k).getName())) {
+            if (Arrays.asList(fixedFieldNames).contains(mForms.get(k).getName())) {
+                if (fixedFieldNames[0].equals(mForms.get(k).getName())) {
                     mDesc.setHint(mForms.get(k).getOptions().getLabel());
                 }
             } else {
@@ -409,8 +409,8 @@ public class PicShareFormActivity extends AbsToolbarActivity {
                 if (mForms.get(k).getOptions().getRequired() == true) {
                     textInputLayout.getEditText().setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
-                        public void onFocusChange(View view, boolean b) {
-                            if (!b) {
+                        public void onFocusChange(View view, boolean hasFocus) {
+                            if (!hasFocus) {
                                 checkField(view, textInputLayout);
                             }
                         }
@@ -467,7 +467,7 @@ public class PicShareFormActivity extends AbsToolbarActivity {
                 }
             }
 
-            if (entry.getKey().equals(ex[0])) {
+            if (entry.getKey().equals(fixedFieldNames[0])) {
                 mEmptyDesc.setText(entry.getValue());
                 mEmptyDesc.setVisibility(View.VISIBLE);
             }

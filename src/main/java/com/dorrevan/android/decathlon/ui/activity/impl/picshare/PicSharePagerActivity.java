@@ -110,27 +110,27 @@ public class PicSharePagerActivity extends AbsToolbarActivity
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
-            public void onPageScrolled(int i, float v, int i2)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
                 // The first argument is the leftmost visible page, so during a drag the title
                 // follows that page rather than the target.
-                setTitle(mPicShareList.getPicShares().get(i).getFirstname());
+                setTitle(mPicShareList.getPicShares().get(position).getFirstname());
 
                 // Load the next page once the last picture is reached, unless a request is already running
-                if (i == mPicShareList.getPicShares().size() - 1 && !mBlock)
+                if (position == mPicShareList.getPicShares().size() - 1 && !mBlock)
                 {
                     getNextPic();
                 }
             }
 
             @Override
-            public void onPageSelected(int i)
+            public void onPageSelected(int position)
             {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i)
+            public void onPageScrollStateChanged(int state)
             {
 
             }

@@ -102,15 +102,15 @@ public class UserBenefitsActivity extends AbsToolbarActivity {
     @Override
     protected void setupUI(Bundle savedInstanceState, boolean bind) {
         super.setupUI(savedInstanceState, bind);
-        TabLayout.Tab tab = mTabLayout.newTab();
-        tab.setText(R.string.productdetail_advantages_title);
+        TabLayout.Tab advantagesTab = mTabLayout.newTab();
+        advantagesTab.setText(R.string.productdetail_advantages_title);
 
-        TabLayout.Tab tab2 = mTabLayout.newTab();
-        tab2.setText(R.string.productdetail_features_title);
+        TabLayout.Tab featuresTab = mTabLayout.newTab();
+        featuresTab.setText(R.string.productdetail_features_title);
 
         mTabLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        mTabLayout.addTab(tab);
-        mTabLayout.addTab(tab2);
+        mTabLayout.addTab(advantagesTab);
+        mTabLayout.addTab(featuresTab);
 
         // This listener keeps the tabs following swipes. The tab listener below moves the pager
         // when a tab is tapped, so the two stay in step.

@@ -623,8 +623,7 @@ public class TinderActivity extends AbsActivity implements SwipeFlingAdapterView
     public Category peekSwipedCategory() {
         if (mSwipedCategories != null && !mSwipedCategories.isEmpty()) {
             Set<Category> categorySet = mSwipedCategories.keySet();
-            Category lastCategory = (Category) categorySet.toArray()[categorySet.size() - 1];
-            return lastCategory;
+            return (Category) categorySet.toArray()[categorySet.size() - 1];
         }
         return null;
     }

@@ -83,11 +83,11 @@ public class UserContributionActivity extends AbsToolbarActivity {
                                       Product pageProduct,
                                       PicShareList picShareList,
                                       int position) {
-        Intent ouput = new Intent(context, UserContributionActivity.class);
-        ouput.putExtra("bundle_argument_product_user_contribution_product", pageProduct);
-        ouput.putExtra("bundle_argument_product_user_contribution_picshare", picShareList);
-        ouput.putExtra("bundle_argument_product_user_contribution_tab_position", position);
-        context.startActivity(ouput);
+        Intent intent = new Intent(context, UserContributionActivity.class);
+        intent.putExtra("bundle_argument_product_user_contribution_product", pageProduct);
+        intent.putExtra("bundle_argument_product_user_contribution_picshare", picShareList);
+        intent.putExtra("bundle_argument_product_user_contribution_tab_position", position);
+        context.startActivity(intent);
     }
 
     @Override
