@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import butterknife.Bind;
 
-import com.torrodex.decathlonservices.data.osmose.pojo.product.Article;
 import com.torrodex.decathlonservices.data.osmose.pojo.product.PageProduct;
 import com.torrodex.decathlonservices.data.osmose.realm.CartProduct;
 import com.torrodex.decathlonservices.request.osmose.impl.pricestock.InternetStockRequest;
@@ -266,7 +265,7 @@ public abstract class AbsCartActivity extends AbsToolbarActivity implements View
                                 // Missing data or an empty article list shows nothing. Only the
                                 // first article's stock is used.
                                 if (pageProduct.getData() != null && pageProduct.getData().getArticles() != null && pageProduct.getData().getArticles().size() > 0) {
-                                    final Integer stockValue = ((Article) pageProduct.getData().getArticles().get(0)).getStock();
+                                    final Integer stockValue = pageProduct.getData().getArticles().get(0).getStock();
                                     final int stock = stockValue != null ? stockValue : 0;
                                     if (stock > 0) {
 

@@ -66,8 +66,7 @@ public class EditProfileActivity extends AbsToolbarActivity {
     boolean mHasEdited = false;
 
     public static Intent launchActivity(Context context) {
-        final Intent intent = new Intent(context, EditProfileActivity.class);
-        return intent;
+        return new Intent(context, EditProfileActivity.class);
     }
 
 

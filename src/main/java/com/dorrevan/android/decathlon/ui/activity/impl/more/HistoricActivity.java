@@ -17,8 +17,7 @@ public class HistoricActivity extends AbsToolbarActivity {
     HistoricFragment mHistoricFragment;
 
     public static Intent newIntent(Context context) {
-        final Intent intent = new Intent(context, HistoricActivity.class);
-        return intent;
+        return new Intent(context, HistoricActivity.class);
     }
 
     @Override

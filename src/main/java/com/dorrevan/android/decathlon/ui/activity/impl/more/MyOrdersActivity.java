@@ -39,8 +39,7 @@ public class MyOrdersActivity extends AbsToolbarActivity {
     private MyOrdersAdapter mOrderAdapter;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MyOrdersActivity.class);
-        return intent;
+        return new Intent(context, MyOrdersActivity.class);
     }
 
     @Override

@@ -43,12 +43,12 @@ public class PicShareCropActivity extends AbsToolbarActivity {
     /**
      * launch Activity
      */
-    public static void launchActivity(Context activity, Uri bitmapPath, int products) {
+    public static void launchActivity(Context context, Uri bitmapPath, int model) {
         // These extra keys must match the ones read back in setupData and setupUI.
-        final Intent intent = new Intent(activity, PicShareCropActivity.class);
+        final Intent intent = new Intent(context, PicShareCropActivity.class);
         intent.putExtra("bundle_argument_picshare_bitmap", bitmapPath);
-        intent.putExtra("bundle_argument_picshare_model", products);
-        activity.startActivity(intent);
+        intent.putExtra("bundle_argument_picshare_model", model);
+        context.startActivity(intent);
     }
 
     @Override
@@ -73,14 +73,14 @@ public class PicShareCropActivity extends AbsToolbarActivity {
         setTitle(R.string.product_picshare_crop_a_photo_title);
 
         //Get bitmap from path
-        Uri path = (Uri) getIntent().getParcelableExtra("bundle_argument_picshare_bitmap");
+        Uri path = getIntent().getParcelableExtra("bundle_argument_picshare_bitmap");
         try {
             // If loading fails, the crop view is never given a bitmap and the error is only
             // logged.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), path);
             mCropImageView.setImageBitmap(bitmap);
         } catch (IOException e) {
-            LogUtils.e(getClass().getName().toString(), e.getMessage());
+            LogUtils.e(getClass().getName(), e.getMessage());
         }
 
         mCropButton.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class PicShareCropActivity extends AbsToolbarActivity {
             // Close the FileOutputStream
             fo.close();
         } catch (Exception e) {
-            LogUtils.e(getClass().getName().toString(), e.getMessage());
+            LogUtils.e(getClass().getName(), e.getMessage());
             // A null return tells the caller that compressing or writing failed.
             fileName = null;
         } finally {
@@ -139,7 +139,7 @@ public class PicShareCropActivity extends AbsToolbarActivity {
                 try {
                     fo.close();
                 } catch (IOException e) {
-                    LogUtils.e(getClass().getName().toString(), e.getMessage());
+                    LogUtils.e(getClass().getName(), e.getMessage());
                 }
             }
         }

@@ -28,9 +28,7 @@ import rx.schedulers.Schedulers;
 public class DecathlonCardScanActivity extends AbsScanActivity {
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, DecathlonCardScanActivity.class);
-
-        return intent;
+        return new Intent(context, DecathlonCardScanActivity.class);
     }
 
     @Override

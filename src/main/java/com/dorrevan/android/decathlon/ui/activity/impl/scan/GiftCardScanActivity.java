@@ -22,8 +22,7 @@ public class GiftCardScanActivity extends AbsScanActivity {
     public static final String INPUT_16_DIGIT_REGEX = "^[0-9]{16}$";
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, GiftCardScanActivity.class);
-        return intent;
+        return new Intent(context, GiftCardScanActivity.class);
     }
 
     @Override

@@ -99,8 +99,7 @@ public class RegisterGiftCardActivity extends AbsToolbarActivity {
 
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, RegisterGiftCardActivity.class);
-        return intent;
+        return new Intent(context, RegisterGiftCardActivity.class);
     }
 
     /**

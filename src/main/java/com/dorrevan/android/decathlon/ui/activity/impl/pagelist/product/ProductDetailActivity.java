@@ -8,7 +8,6 @@ import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 
-import com.torrodex.decathlonservices.data.osmose.pojo.ErrorItem;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.product.Product;
 import com.torrodex.decathlonservices.request.osmose.impl.product.ProductPageByEanRequest;
@@ -202,7 +201,7 @@ public class ProductDetailActivity extends AbsCartActivity {
                         // first error item. The error handler matches "404" against that message.
                         return (productServiceResponse.isSuccess()) ?
                                 Observable.just(productServiceResponse.data) :
-                                Observable.error(new Throwable(((ErrorItem) productServiceResponse.getErrors().get(0)).code));
+                                Observable.error(new Throwable(productServiceResponse.getErrors().get(0).code));
                     }
                 })
                 .subscribeOn(Schedulers.io())
