@@ -116,7 +116,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 	}
 
 	static void updateUserName(HomeActivity activity) {
-		SharedPreferences settings = activity.getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences settings = activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE);
 		// A missing name is passed on as null.
 		activity.leftMenu.setUserName(settings.getString("user_name", null));
 	}
@@ -127,19 +127,19 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 		((TextView) activity.findViewById(R.id.cart_count)).setText(String.valueOf(cartCount));
 		// The badge shows only for a count above zero.
 		if (cartCount > 0) {
-			((TextView) activity.findViewById(R.id.cart_count)).setVisibility(View.VISIBLE);
+			activity.findViewById(R.id.cart_count).setVisibility(View.VISIBLE);
 		} else {
-			((TextView) activity.findViewById(R.id.cart_count)).setVisibility(View.GONE);
+			activity.findViewById(R.id.cart_count).setVisibility(View.GONE);
 		}
 	}
 
 	static void updateCardNumber(HomeActivity activity) {
-		SharedPreferences settings = activity.getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences settings = activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE);
 		activity.leftMenu.setCardNumber(settings.getString("card_num", null));
 	}
 
 	static void updateShopName(HomeActivity activity) {
-		String shopName = activity.getSharedPreferences("decathlonPrefs", 0).getString("shop_name", null);
+		String shopName = activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE).getString("shop_name", null);
 		activity.leftMenu.setShopName(shopName);
 	}
 
@@ -171,7 +171,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 
 		leftMenu = new LeftMenu((ScrollView)findViewById(R.id.left_menu), this);
 		
-		SharedPreferences settings = getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences settings = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 
 		//Layout service search
 		findViewById(R.id.button_search).setVisibility(View.GONE);
@@ -299,10 +299,10 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 		
 		if(NetworkUtils.isConnected(getApplicationContext())) {
 			// Missing keys fall back to 1000 days and 5 launches.
-			int localNbDays = (int) settings.getInt("app_rater_nb_jours", 1000);
-			int localNbLaunch = (int) settings.getInt("app_rater_nb_launch", 5);
-			int remoteNbDays = (int) settings.getInt("app_rater_nb_jours", 1000);
-			int remoteNbLaunch = (int) settings.getInt("app_rater_nb_launch", 5);
+			int localNbDays = settings.getInt("app_rater_nb_jours", 1000);
+			int localNbLaunch = settings.getInt("app_rater_nb_launch", 5);
+			int remoteNbDays = settings.getInt("app_rater_nb_jours", 1000);
+			int remoteNbLaunch = settings.getInt("app_rater_nb_launch", 5);
 			a.a.a.a_2.a(this, 
 				localNbDays, 
 				localNbLaunch, 
@@ -408,12 +408,12 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 			openScanner();
 			break;
 		case R.id.button_search:
-			boolean b = ((ToggleButton)v).isChecked();
-			updateSearchBar(b, true, true);
+			boolean checked = ((ToggleButton)v).isChecked();
+			updateSearchBar(checked, true, true);
 			leftMenu.showMenu(false);
 			break;
 		case R.id.button_cart:
-			SharedPreferences clientSettings = getSharedPreferences("decathlonPrefs", 0);
+			SharedPreferences clientSettings = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 			if(CartUtils.isCartAvailable(clientSettings)) {
 				// Reached only when the cart is available. A missing urlCart opens an empty URL.
 				leftMenu.openUrl(clientSettings.getString("urlCart", ""));
@@ -426,7 +426,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 			break;
 		case R.id.bt_menu_store:
 			((AnalyticsApp) getApplication()).sendEvent(this, "Menu", "Store", null);
-			SharedPreferences decathlonPref = getSharedPreferences("decathlonPrefs", 0);
+			SharedPreferences decathlonPref = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 			// With a saved shop id the field is updated and the shop search opens. Without one,
 			// the store list opens with showAllStores false.
 			if (decathlonPref.getString("shop_id", null) != null) {
@@ -598,24 +598,24 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 	}
 
 	/**
-	 * b asks for the search bar, button asks for the toggle in the header, and anim picks a slide
-	 * (true) or a fade (false). Without the search service, only the replacement text follows b.
+	 * show asks for the search bar, button asks for the toggle in the header, and anim picks a slide
+	 * (true) or a fade (false). Without the search service, only the replacement text follows show.
 	 */
-	public final void updateSearchBar(boolean b, boolean button, boolean anim) {
+	public final void updateSearchBar(boolean show, boolean button, boolean anim) {
 		if(searchEnabled) {
 			ToggleButton toggle = (ToggleButton) findViewById(R.id.button_search);
 			View welcomeLine = findViewById(R.id.welcomebar);
 			if(accountEnabled) {
 				if (button) {
 					welcomeLine.setVisibility(View.GONE);
-				} else if (((TextView) findViewById(R.id.welcomeMessage)).getVisibility() == View.VISIBLE) {
+				} else if (findViewById(R.id.welcomeMessage).getVisibility() == View.VISIBLE) {
 					welcomeLine.setVisibility(View.VISIBLE);
 				}
 			} else {
 				welcomeLine.setVisibility(View.VISIBLE);
 			}
 			// The toggle is checked only when the bar is shown and the toggle is shown too.
-			toggle.setChecked(b && button);
+			toggle.setChecked(show && button);
 			// Toggle animations start only when its visibility differs from the requested state,
 			// so repeated calls do not restart them.
 			if (button && toggle.getVisibility() != View.VISIBLE) {
@@ -627,9 +627,9 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 			}
 			// searchVisible holds the last requested state, not the view's visibility. With
 			// animations disabled, the state is still recorded but nothing is played.
-			if (b != searchVisible) {
+			if (show != searchVisible) {
 				if (!animationsDisabled) {
-					if (b) {
+					if (show) {
 						if (anim) {
 							topSearch.startAnimation(searchSlideIn);
 						} else {
@@ -643,10 +643,10 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 						}
 					}
 				}
-				searchVisible = b;
+				searchVisible = show;
 			}
 		} else {
-			if(!b) {
+			if(!show) {
 				findViewById(R.id.txt_replacement_search).setVisibility(View.GONE);
 			} else {
 				findViewById(R.id.txt_replacement_search).setVisibility(View.VISIBLE);
@@ -660,7 +660,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 	 * @return <code>true</code> if connectivity is available.
 	 */
 	public final boolean checkConnectivity() {
-		SharedPreferences settings = getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences settings = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 		boolean isConnected = false; 
 		// A forced-offline setting wins over real connectivity. Missing title, text or label
 		// become empty strings. Both failure branches show a dialog, so calling this only to test
@@ -685,8 +685,8 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 	 * Called by the search bar when a search must be performed.
 	 */
 	public final void performSearch() {
-		String searchText = new String(((AutoCompleteTextView)
-				findViewById(R.id.search_text)).getText().toString());
+		String searchText = ((AutoCompleteTextView)
+				findViewById(R.id.search_text)).getText().toString();
 
 		// Only an exactly empty text is ignored. Whitespace is not trimmed, so " " is searched.
 		if (!searchText.equals("")) {
@@ -706,7 +706,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 
 			} else {
 				String nakedUrl = searchText.replaceAll(" ", "+");
-				nakedUrl = getSharedPreferences("decathlonPrefs", 0).getString("urlStoreSearch", "") + "/"
+				nakedUrl = getSharedPreferences("decathlonPrefs", MODE_PRIVATE).getString("urlStoreSearch", "") + "/"
 						+ nakedUrl;
 
 				url = nakedUrl;
@@ -792,7 +792,7 @@ public class HomeActivity extends FragmentActivity implements OnClickListener {
 	 * Computes the distance to the saved shop when a location is available, then shows the stores page.
 	 */
 	public final void locateNearestShop() {
-		SharedPreferences settings = getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences settings = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 		// With no saved shop, or a shop id not found, the stores page opens without a distance.
 		// Without a location, the settings alert is shown too.
 		if (settings.getString("shop_id", null) != null) {

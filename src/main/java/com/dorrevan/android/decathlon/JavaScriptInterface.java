@@ -1,6 +1,7 @@
 package com.dorrevan.android.decathlon;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -183,17 +184,16 @@ public class JavaScriptInterface {
     public void addProductToFavorites() {
 
         // Needs a productId, which addProductToHistory fills in. favoriteDate is set only the
-        // first time, but lastUpdate is refreshed and the product saved on every call. Toast
-        // duration 1 is LENGTH_LONG.
+        // first time, but lastUpdate is refreshed and the product saved on every call.
         if ((webViewFragment.product != null) && (webViewFragment.product.productId != null)) {
 
             webViewFragment.trackEvent(webViewFragment.activity, "Produit", "Favoris");
             if (webViewFragment.product.favoriteDate == null) {
                 webViewFragment.product.favoriteDate = "" + System.currentTimeMillis();
-                Toast.makeText(webViewFragment.activity, webViewFragment.getString(R.string.d_product_added_to_favorites), 1)
+                Toast.makeText(webViewFragment.activity, webViewFragment.getString(R.string.d_product_added_to_favorites), Toast.LENGTH_LONG)
                         .show();
             } else {
-                Toast.makeText(webViewFragment.activity, webViewFragment.getString(R.string.d_product_already_in_favorites), 1)
+                Toast.makeText(webViewFragment.activity, webViewFragment.getString(R.string.d_product_already_in_favorites), Toast.LENGTH_LONG)
                         .show();
             }
 
@@ -282,14 +282,14 @@ public class JavaScriptInterface {
 
             card.setSyncDate(sfmt.format(new Date()));
 
-            final SharedPreferences sp = webViewFragment.activity.getSharedPreferences("decathlonPrefs", 0);
+            final SharedPreferences sp = webViewFragment.activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE);
 
             // Three cases. With no card stored yet, this card, its tokens and its favorites are
             // saved. The same card refreshes them. A different card shows a confirmation dialog,
             // and ConfirmCardListener receives the response and card.
             if (sp.getString("card_num", null) == null) {
                 String cardNum = card.getNumber();
-                SharedPreferences.Editor editor = webViewFragment.activity.getSharedPreferences("decathlonPrefs", 0).edit();
+                SharedPreferences.Editor editor = webViewFragment.activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("card_num", cardNum);
                 if (response.getAccessToken() != null) {
                     editor.putString("access_token", (response
@@ -319,7 +319,7 @@ public class JavaScriptInterface {
                 CartManager.saveCard(card);
             } else if (sp.getString("card_num", null).equals(card.getNumber())) {
                 final String cardNum = card.getNumber();
-                final SharedPreferences.Editor editor = webViewFragment.activity.getSharedPreferences("decathlonPrefs", 0).edit();
+                final SharedPreferences.Editor editor = webViewFragment.activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE).edit();
                 editor.putString("card_num", cardNum);
                 if (response.getAccessToken() != null) {
                     editor.putString("access_token",  (response

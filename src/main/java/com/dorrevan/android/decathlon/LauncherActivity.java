@@ -428,18 +428,18 @@ public class LauncherActivity extends FragmentActivity {
 		    			
 		    			 for (int i = 0; i < jsonArray.length(); i++) {
 		    	    		 
-		    				 JSONObject c = jsonArray.getJSONObject(i);
+		    				 JSONObject menuButton = jsonArray.getJSONObject(i);
 		    	    		 
 		    				 // Storing each json item in variable
-		    				 int id = c.getInt("id");
-		    				 int webview = c.getInt("webview");
-		    				 String title = c.getString("title");
-		    				 String subtitle = c.getString("subtitle");
-		    				 String param = c.getString("param");
-		    				 String logo = c.getString("logo");
-		    				 int rank = c.getInt("rank");
-		    				 int show = c.getInt("show");
-		    				 String urlPath = c.getString("urlPath");
+		    				 int id = menuButton.getInt("id");
+		    				 int webview = menuButton.getInt("webview");
+		    				 String title = menuButton.getString("title");
+		    				 String subtitle = menuButton.getString("subtitle");
+		    				 String param = menuButton.getString("param");
+		    				 String logo = menuButton.getString("logo");
+		    				 int rank = menuButton.getInt("rank");
+		    				 int show = menuButton.getInt("show");
+		    				 String urlPath = menuButton.getString("urlPath");
 
 		    				 
 		    				 SideMenuItem item = new SideMenuItem(id, title, subtitle, rank, webview, param, show, logo, urlPath);

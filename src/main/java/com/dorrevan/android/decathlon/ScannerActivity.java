@@ -80,9 +80,9 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
         
         // Shop id and name may be null until loadJSON in JavaScriptInterface has stored them in
         // the same "decathlonPrefs" file.
-        SharedPreferences prefs = getSharedPreferences("decathlonPrefs", 0);
-        shopId = (String) prefs.getString("shop_id", null);
-        shopName = (String) prefs.getString("shop_name", null);
+        SharedPreferences prefs = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
+        shopId = prefs.getString("shop_id", null);
+        shopName = prefs.getString("shop_name", null);
 
         final Window window = this.getWindow();
         // Full screen and keep-screen-on stay set for as long as this window is shown, so the
@@ -105,8 +105,7 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
         // onResume or from surfaceCreated.
         this.captureHandler = null;
         this.hasSurface = false;
-        final OnKeyListener listener = this;
-        ((EditText) findViewById(R.id.code_text_view)).setOnKeyListener(listener);
+        ((EditText) findViewById(R.id.code_text_view)).setOnKeyListener(this);
 
     }
 
@@ -316,7 +315,7 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
                     startProductSearch(rawResult.getText());
                 } else {
                     System.out.println(uri.toString());
-                    SharedPreferences prefs = getSharedPreferences("decathlonPrefs", 0);
+                    SharedPreferences prefs = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
                     if (uri.getHost().toString().toLowerCase().contains("tag.shop.example") && uri.toString().indexOf("/dm?") >= 0 && uri.toString().indexOf("/dm?QR") < 0) {
                         returnProductUrl(prefs.getString("urlEcommerce", "") + "/-id_" + uri.toString().substring(uri.toString().indexOf("/dm?") + 4) + ".html");
                         return;
@@ -328,9 +327,8 @@ public class ScannerActivity extends Activity implements SurfaceHolder.Callback,
                             return;
                         } else {
                             // Any other URL is handed to whichever app handles ACTION_VIEW for it.
-                            final Uri uri2 = Uri.parse(rawResult.getText());
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            intent.setData(uri2);
+                            intent.setData(uri);
                             try {
                                 startActivity(intent);
                             } catch (final ActivityNotFoundException e) {

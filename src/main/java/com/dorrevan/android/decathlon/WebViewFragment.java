@@ -1,6 +1,7 @@
 package com.dorrevan.android.decathlon;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -125,7 +126,7 @@ public final class WebViewFragment extends Fragment implements
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.webview_fragment, container, false);
 
         this.progressBar = (ProgressBar) root.findViewById(R.id.webViewProgressBar);
-        this.loaderOverlay = (View) root.findViewById(R.id.loader_overlay);
+        this.loaderOverlay = root.findViewById(R.id.loader_overlay);
 
         this.webView = (WebView) root.findViewById(R.id.webview);
 
@@ -147,7 +148,7 @@ public final class WebViewFragment extends Fragment implements
         super.onAttach(activity);
         // The host must be a HomeActivity; any other activity throws ClassCastException.
         this.activity = (HomeActivity) activity;
-        preferences = this.activity.getSharedPreferences("decathlonPrefs", 0);
+        preferences = this.activity.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE);
 
     }
 

@@ -29,38 +29,38 @@ public class AnalyticsApp extends AppProject {
      * Gets the {@link l} for a {@link TrackerType}, creating it on first use.
      *
      * @param context The context used to read the tracking ID and the app version.
-     * @param t       The {@link TrackerType} whose tracker to return.
+     * @param trackerType The {@link TrackerType} whose tracker to return.
      *
      * @return l.
      */
-    private synchronized l getTracker(Context context, TrackerType t) {
+    private synchronized l getTracker(Context context, TrackerType trackerType) {
         // The setup below runs once per TrackerType. Later calls return the cached object and
         // ignore the context passed in.
-        if (!trackers.containsKey(t)) {
+        if (!trackers.containsKey(trackerType)) {
             c analytics = c.a(this);
-            l t2;
-            if (t == TrackerType.APP_TRACKER) {
+            l tracker;
+            if (trackerType == TrackerType.APP_TRACKER) {
                 // Only APP_TRACKER reads its id from the "decathlonPrefs" preferences. When the
                 // key is absent, a warning is logged and a fixed literal is used instead.
                 SharedPreferences settings = context.getSharedPreferences("decathlonPrefs", Context.MODE_PRIVATE);
                 String googleAnalyticsWS = settings.getString("googleAnalyticsAndroid", null);
                 if (googleAnalyticsWS != null) {
-                    t2 = analytics.a(googleAnalyticsWS);
+                    tracker = analytics.a(googleAnalyticsWS);
                 } else {
                     Log.w(TAG, "ANALYTICS ACCOUNT NOT FOUND");
-                    t2 = analytics.a("UA-00000000-0");
+                    tracker = analytics.a("UA-00000000-0");
                 }
 
             } else {
-                t2 = analytics.c();
+                tracker = analytics.c();
             }
             // The version comes from the context of the first call for this type.
-            t2.b(AppInfo.getAppVersion(context));
-            t2.a(true);
-            trackers.put(t, t2);
+            tracker.b(AppInfo.getAppVersion(context));
+            tracker.a(true);
+            trackers.put(trackerType, tracker);
 
         }
-        return trackers.get(t);
+        return trackers.get(trackerType);
     }
 
     /**
@@ -72,9 +72,9 @@ public class AnalyticsApp extends AppProject {
      * @param contentType    Label (Content type)
      */
     public final synchronized void sendEvent(Context context, String category, String actionViewName, String contentType) {
-        l t = getTracker(context, TrackerType.APP_TRACKER);
+        l tracker = getTracker(context, TrackerType.APP_TRACKER);
 
-        t.a(new g()
+        tracker.a(new g()
                 .a(category)
                 .b(actionViewName)
                 .c(contentType)
@@ -85,14 +85,14 @@ public class AnalyticsApp extends AppProject {
      * Tracks the given screen path.
      *
      * @param context Le context courant.
-     * @param str     le screename.
+     * @param screenName le screename.
      */
-    public final synchronized void trackScreen(Context context, String str) {
-        l t = getTracker(context, TrackerType.APP_TRACKER);
+    public final synchronized void trackScreen(Context context, String screenName) {
+        l tracker = getTracker(context, TrackerType.APP_TRACKER);
         // Both calls run under the app's lock, so another trackScreen cannot run between setting
         // the name and sending the hit.
-        t.a(str);
-        t.a(new f().a());
+        tracker.a(screenName);
+        tracker.a(new f().a());
     }
 
     /**

@@ -44,7 +44,7 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
     /**
      * TAG for logcat.
      */
-    private static final String TAG2 = MyCardScannerActivity.class.getName();
+    private static final String TAG = MyCardScannerActivity.class.getName();
     private static final String SIMPLE_NAME = MyCardScannerActivity.class.getSimpleName();
 
     private AlertDialog dialog;
@@ -54,7 +54,7 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Log.d(TAG2, "onCreate");
+        Log.d(TAG, "onCreate");
         super.onCreate(savedInstanceState);
         AnalyticsApp app = (AnalyticsApp) getApplication();
         // A screen hit is sent on every onCreate.
@@ -66,8 +66,8 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
         setContentView(R.layout.card_scanning);
         findViewById(R.id.scan_layout).setVisibility(View.VISIBLE);
         findViewById(R.id.loader).setVisibility(View.GONE);
-        String s = getString(R.string.d_scan_carte_min).toUpperCase();
-        ((TextView) findViewById(R.id.titlebar)).setText(s);
+        String titleActivity = getString(R.string.d_scan_carte_min).toUpperCase();
+        ((TextView) findViewById(R.id.titlebar)).setText(titleActivity);
         EditText keyin = (EditText) findViewById(R.id.code_text_view);
         keyin.setOnKeyListener(this);
 
@@ -85,9 +85,9 @@ public class MyCardScannerActivity extends ScannerActivity implements SurfaceHol
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER. Checking ACTION_DOWN only keeps a single key press from
+        // Checking ACTION_DOWN only keeps a single key press from
         // submitting twice, once on down and once on up.
-        if ((v.getId() == R.id.code_text_view) && (keyCode == 66)
+        if ((v.getId() == R.id.code_text_view) && (keyCode == KeyEvent.KEYCODE_ENTER)
                 && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             TextView barcode = (TextView) findViewById(R.id.code_text_view);
             scannedCode = barcode.getText().toString();

@@ -48,7 +48,7 @@ public class MyDecathlonScannerActivity extends ScannerActivity implements
     /**
      * TAG for logcat.
      */
-    private static final String TAG3 = MyDecathlonScannerActivity.class.getName();
+    private static final String TAG = MyDecathlonScannerActivity.class.getName();
 
     static final String SIMPLE_NAME = MyDecathlonScannerActivity.class.getSimpleName();
 
@@ -91,8 +91,8 @@ public class MyDecathlonScannerActivity extends ScannerActivity implements
         setContentView(R.layout.card_scanning);
         findViewById(R.id.scan_layout).setVisibility(View.VISIBLE);
         findViewById(R.id.loader).setVisibility(View.GONE);
-        String s = getString(R.string.d_scan_carte_min).toUpperCase();
-        ((TextView) findViewById(R.id.titlebar)).setText(s);
+        String titleActivity = getString(R.string.d_scan_carte_min).toUpperCase();
+        ((TextView) findViewById(R.id.titlebar)).setText(titleActivity);
         EditText keyin = (EditText) findViewById(R.id.code_text_view);
         keyin.setOnKeyListener(this);
 
@@ -108,9 +108,9 @@ public class MyDecathlonScannerActivity extends ScannerActivity implements
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER. Checking ACTION_DOWN only keeps a single key press from
+        // Checking ACTION_DOWN only keeps a single key press from
         // submitting twice.
-        if ((v.getId() == R.id.code_text_view) && (keyCode == 66)
+        if ((v.getId() == R.id.code_text_view) && (keyCode == KeyEvent.KEYCODE_ENTER)
                 && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             TextView barcode = (TextView) findViewById(R.id.code_text_view);
             scannedCode = barcode.getText().toString();

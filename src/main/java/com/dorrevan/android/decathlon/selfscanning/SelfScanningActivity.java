@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
  * and any other code as an article code.
  */
 public class SelfScanningActivity extends ScannerActivity {
-	private static final String TAG4 = SelfScanningActivity.class
+	private static final String TAG = SelfScanningActivity.class
 			.getSimpleName();
 	CartManager scanDatabase;
 	TextView priceView;
@@ -75,7 +75,7 @@ public class SelfScanningActivity extends ScannerActivity {
 		application.trackScreen(this, "/" + language.toUpperCase()
 				+ "/SelfScanning/Scanner/Page");
 		// Clears the card number scanned in an earlier visit before any lookup task reads it.
-		SharedPreferences prefs = getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences prefs = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("scanned_card_num", null);
 		editor.commit();
@@ -148,7 +148,7 @@ public class SelfScanningActivity extends ScannerActivity {
 			// The home intent is built once and reused on later menu presses.
 			if (intent == null) {
 				intent = new Intent(this, HomeActivity.class);
-				intent.setFlags(541065216);
+				intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 			}
 			startActivity(intent);
 			finish();
@@ -206,7 +206,6 @@ public class SelfScanningActivity extends ScannerActivity {
 	 */
 	@Override
 	protected final Product startProductSearch(final String newScannedCode) {
-		final Product search = null;
 		scannedCode = null;
 		String extractedCode = newScannedCode;
 		if ((extractedCode == "" || extractedCode.length() <= 0)) {
@@ -248,7 +247,7 @@ public class SelfScanningActivity extends ScannerActivity {
 			}
 		}
 
-		return search;
+		return null;
 	}
 
 	@Override
@@ -271,13 +270,13 @@ public class SelfScanningActivity extends ScannerActivity {
 		if (result.getText().startsWith(carteFidelité)
 				&& result.getText().length() == 13) {
 
-			SharedPreferences prefs = getSharedPreferences("decathlonPrefs", 0);
+			SharedPreferences prefs = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 			final String cardNumber = prefs.getString("card_num",
 					null);
 			// The offer to save the card appears only when no card is stored under "card_num". The
 			// scanned number is written to "scanned_card_num" in every case.
 			if (cardNumber == null) {
-				final String c_num = result.getText();
+				final String scannedCardNumber = result.getText();
 				final Dialog dialog = new Dialog(this,
 						R.style.cust_dialog);
 
@@ -294,12 +293,12 @@ public class SelfScanningActivity extends ScannerActivity {
 				confirmer.setText(android.R.string.yes);
 				annuler.setText(android.R.string.no);
 				confirmer.setOnClickListener(new CardConfirmListener(this,
-						dialog, c_num));
+						dialog, scannedCardNumber));
 				annuler.setOnClickListener(new CardDeclineListener(this, dialog));
 				dialog.show();
 			}
 			
-			SharedPreferences prefsScanednum = getSharedPreferences("decathlonPrefs", 0);
+			SharedPreferences prefsScanednum = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefsScanednum.edit();
 			editor.putString("scanned_card_num", result.getText());
 			editor.commit();
@@ -311,7 +310,6 @@ public class SelfScanningActivity extends ScannerActivity {
 			onResume();
 		} else {
 			startProductSearch(result.getText());
-			Article article = scannedArticle;
 		}
 	}
 
@@ -367,7 +365,7 @@ public class SelfScanningActivity extends ScannerActivity {
 				final String carteFidelité = "209";
 				if (codeValue.startsWith(carteFidelité)
 						&& codeValue.length() == 13) {
-					SharedPreferences prefsScanednum = getSharedPreferences("decathlonPrefs", 0);
+					SharedPreferences prefsScanednum = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 					SharedPreferences.Editor editor = prefsScanednum.edit();
 					editor.putString("scanned_card_num", codeValue);
 					editor.commit();
@@ -379,7 +377,6 @@ public class SelfScanningActivity extends ScannerActivity {
 				} else {
 					startProductSearch(codeValue);
 					((TextView) findViewById(R.id.code_text_view)).setText("");
-					Article article = scannedArticle;
 				}
 			}
 			break;
@@ -418,10 +415,10 @@ public class SelfScanningActivity extends ScannerActivity {
 					thumbnails = ImageLoadTask.downloadBitmap(url);
 					if (thumbnails != null) {
 						ThumbnailStore.put(String.valueOf(id), thumbnails);
-						CachedBitmap c_bmp = new CachedBitmap();
-						c_bmp.bitmap = thumbnails;
-						c_bmp.imageUrl = url;
-						BitmapCache.getInstance(getApplicationContext()).put(c_bmp); // add the image
+						CachedBitmap cachedBitmap = new CachedBitmap();
+						cachedBitmap.bitmap = thumbnails;
+						cachedBitmap.imageUrl = url;
+						BitmapCache.getInstance(getApplicationContext()).put(cachedBitmap); // add the image
 																// to the cache
 					}
 				}

@@ -11,7 +11,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class SelfScanningCart extends ListActivity implements AdapterView.OnItem
 	public void onCreate(Bundle state) {
 		super.onCreate(state);
 		
-		SharedPreferences prefs = getSharedPreferences("decathlonPrefs", 0);
+		SharedPreferences prefs = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 		// shopId is null when no shop was stored, and it is passed on as is.
 		shopId = prefs.getString("shop_id", null);
 		
@@ -64,8 +63,8 @@ public class SelfScanningCart extends ListActivity implements AdapterView.OnItem
 		// update card info
 		loyaltyView.setText(prefs.getString("card_num", getString(R.string.aucune)));
 		
-		((TextView) findViewById(R.id.qrcode_button)).setOnClickListener(new QrCodeClickListener(this));
-		((ImageView) findViewById(R.id.back_button)).setOnClickListener(new BackClickListener(this));
+		findViewById(R.id.qrcode_button).setOnClickListener(new QrCodeClickListener(this));
+		findViewById(R.id.back_button).setOnClickListener(new BackClickListener(this));
 		
 		dbHelper = CartManager.getInstance(getApplicationContext());
 		cartItems = dbHelper.getCartItems(shopId);
@@ -87,9 +86,9 @@ public class SelfScanningCart extends ListActivity implements AdapterView.OnItem
 		} else {
 			listView.setVisibility(View.GONE);
 			((TextView) findViewById(R.id.emptySubtitle)).setText(getString(R.string.self_scanner_empty_subtitle));
-			((TextView) findViewById(R.id.emptySubtitle)).setVisibility(View.VISIBLE);
+			findViewById(R.id.emptySubtitle).setVisibility(View.VISIBLE);
 			((TextView) findViewById(R.id.emptyText)).setText(getString(R.string.self_scanner_empty_message));
-			((TextView) findViewById(R.id.emptyText)).setVisibility(View.VISIBLE);
+			findViewById(R.id.emptyText).setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -139,16 +138,16 @@ public class SelfScanningCart extends ListActivity implements AdapterView.OnItem
 			} else {
 				listView.setVisibility(View.GONE);
 				((TextView) findViewById(R.id.emptySubtitle)).setText(getString(R.string.self_scanner_empty_subtitle));
-				((TextView) findViewById(R.id.emptySubtitle)).setVisibility(View.VISIBLE);
+				findViewById(R.id.emptySubtitle).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.emptyText)).setText(getString(R.string.self_scanner_empty_message));
-				((TextView) findViewById(R.id.emptyText)).setVisibility(View.VISIBLE);	
+				findViewById(R.id.emptyText).setVisibility(View.VISIBLE);	
 			}
 		} else {
 			listView.setVisibility(View.GONE);
 			((TextView) findViewById(R.id.emptySubtitle)).setText(getString(R.string.self_scanner_empty_subtitle));
-			((TextView) findViewById(R.id.emptySubtitle)).setVisibility(View.VISIBLE);
+			findViewById(R.id.emptySubtitle).setVisibility(View.VISIBLE);
 			((TextView) findViewById(R.id.emptyText)).setText(getString(R.string.self_scanner_empty_message));
-			((TextView) findViewById(R.id.emptyText)).setVisibility(View.VISIBLE);	
+			findViewById(R.id.emptyText).setVisibility(View.VISIBLE);	
 		}
 		listView.invalidate();
 		findViewById(R.id.loader)

@@ -84,9 +84,9 @@ public class SelfScanningCartQRCode extends Activity {
 		
 		setContentView(R.layout.qrcode);
 
-		// Mode 0 is MODE_PRIVATE. shop_id may be null and is passed unchanged to getCartItems here
+		// shop_id may be null and is passed unchanged to getCartItems here
 		// and in onResume.
-		final SharedPreferences prefs = getSharedPreferences("decathlonPrefs", 0);
+		final SharedPreferences prefs = getSharedPreferences("decathlonPrefs", MODE_PRIVATE);
 		shopId = prefs.getString("shop_id", null);
 
 		// Insertion du titre
@@ -123,10 +123,10 @@ public class SelfScanningCartQRCode extends Activity {
 		// Si panier vide, afficher panier vide
 		if (cartItems.size() <= 0) {
 			((TextView) findViewById(R.id.emptySubtitle)).setText(getString(R.string.self_scanner_empty_subtitle));
-			((TextView) findViewById(R.id.emptySubtitle)).setVisibility(LinearLayout.VISIBLE);
+			findViewById(R.id.emptySubtitle).setVisibility(LinearLayout.VISIBLE);
 			((TextView) findViewById(R.id.emptyText)).setText(getString(R.string.self_scanner_empty_message));
-			((TextView) findViewById(R.id.emptyText)).setVisibility(LinearLayout.VISIBLE);
-			( (TextView) findViewById(R.id.title)).setVisibility(LinearLayout.GONE);
+			findViewById(R.id.emptyText).setVisibility(LinearLayout.VISIBLE);
+			findViewById(R.id.title).setVisibility(LinearLayout.GONE);
 		}
 		else {			
 			// Affichage du code QR Code
