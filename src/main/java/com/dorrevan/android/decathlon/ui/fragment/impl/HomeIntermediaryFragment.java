@@ -51,8 +51,8 @@ public class HomeIntermediaryFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean hasSavedInstance) {
-        super.setupUI(savedInstanceState, hasSavedInstance);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         final int cardWidth = getResources().getDimensionPixelSize(R.dimen.intermediary_home_card_width);
         if (getView() != null) {
             getView().setOnTouchListener(new View.OnTouchListener() {

@@ -51,8 +51,8 @@ public class TutorialFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean hasSavedInstance) {
-        super.setupUI(savedInstanceState, hasSavedInstance);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         Dart.inject(this, getArguments());
 
         mTitleTextView.setText(mTitles[mPosition]);

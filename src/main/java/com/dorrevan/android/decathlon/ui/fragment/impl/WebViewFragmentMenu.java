@@ -77,8 +77,8 @@ public class WebViewFragmentMenu extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean hasSavedInstance) {
-        super.setupUI(savedInstanceState, hasSavedInstance);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         setupWebView();
     }
 

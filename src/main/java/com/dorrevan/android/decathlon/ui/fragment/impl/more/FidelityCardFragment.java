@@ -45,8 +45,7 @@ public class FidelityCardFragment extends AbsFragment {
     EmptyStateView mEmptyView;
 
     public static FidelityCardFragment newInstance() {
-        FidelityCardFragment f = new FidelityCardFragment();
-        return f;
+        return new FidelityCardFragment();
     }
 
     @Override

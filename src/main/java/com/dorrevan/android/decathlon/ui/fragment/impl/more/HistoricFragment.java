@@ -46,8 +46,8 @@ public class HistoricFragment extends AbsFragment  {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean deleteState) {
-        super.setupUI(savedInstanceState, deleteState);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         // The adapter reads from mRealm itself. onResume only tells it to refresh and never hands
         // it data.

@@ -51,8 +51,8 @@ public class InfosFragment extends AbsFragment {
      * {@inheritDoc}
      */
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean deleteState) {
-        super.setupUI(savedInstanceState, deleteState);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         mMail.setText(ConfigQuery.findInfosAdress(mRealm));
         mMail.setOnClickListener(new View.OnClickListener() {

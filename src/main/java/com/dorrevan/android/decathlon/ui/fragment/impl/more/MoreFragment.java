@@ -30,8 +30,7 @@ public class MoreFragment extends AbsFragment {
     private MenuAdapter mMenuAdapter;
 
     public static MoreFragment newInstance() {
-        MoreFragment f = new MoreFragment();
-        return f;
+        return new MoreFragment();
     }
 
     /**
@@ -75,14 +74,14 @@ public class MoreFragment extends AbsFragment {
      * {@inheritDoc}
      */
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean deleteState) {
-        super.setupUI(savedInstanceState, deleteState);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         // The layout manager and divider are set once here. The adapter is attached later, in
         // onResume.
         mLlm = new LinearLayoutManager(mParentActivity);
         mMenuRecycler.setLayoutManager(mLlm);
-        final DividerItemDecoration mHorizontalDivider = new DividerItemDecoration(getActivity());
-        mMenuRecycler.addItemDecoration(mHorizontalDivider);
+        final DividerItemDecoration horizontalDivider = new DividerItemDecoration(getActivity());
+        mMenuRecycler.addItemDecoration(horizontalDivider);
     }
 }

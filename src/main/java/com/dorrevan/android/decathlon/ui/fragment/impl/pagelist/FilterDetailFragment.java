@@ -81,8 +81,8 @@ public class FilterDetailFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean reset) {
-        super.setupUI(savedInstanceState, reset);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         mListView = ButterKnife.findById(getView(), R.id.fragment_filter_detail_listview);
 

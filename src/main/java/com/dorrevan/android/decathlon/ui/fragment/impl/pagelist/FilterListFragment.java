@@ -97,8 +97,8 @@ public class FilterListFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean reset) {
-        super.setupUI(savedInstanceState, reset);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         // A null list means nothing is checked yet, so the adapter is built empty. Otherwise the
         // product filtering is replayed from the checked values, and that call also creates the

@@ -223,8 +223,8 @@ public class PageListFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(final Bundle savedInstanceState, final boolean realmJustCreated) {
-        super.setupUI(savedInstanceState, realmJustCreated);
+    protected void setupUI(final Bundle savedInstanceState, final boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         // The media base URL is prefixed to every product picture path in treatResult().
         final String baseUrl = ConfigQuery.findMediaUrl(mRealm);
@@ -772,7 +772,7 @@ public class PageListFragment extends AbsFragment {
 
                 // Same same set product related to the corresponding color (picture / id)
                 colorUrls[i] = baseUrl + prod.getPicture();
-                colorIds[i] = Long.valueOf(prod.getIdProduct());
+                colorIds[i] = prod.getIdProduct();
             	mAllProducts.add(prod);
                 // Products with an event stay in the displayed list but never in the id list used
                 // for filtering.
@@ -844,7 +844,7 @@ public class PageListFragment extends AbsFragment {
 		// Analytics
 		AnalyticsUtils.searchNoresult(mPageListName);
 
-        final int mColor = getActivity().getResources().getColor(R.color.standard_blue_color);
+        final int color = getActivity().getResources().getColor(R.color.standard_blue_color);
         mRecyclerProd.setVisibility(View.GONE);
         ButterKnife.findById(getView(), R.id.pagelist_recycler_bubble_and_item_count).setVisibility(View.GONE);
 
@@ -858,7 +858,7 @@ public class PageListFragment extends AbsFragment {
         final int defaultSize = sb.length();
         sb.append(mPageListName);
         sb.append("\"");
-        sb.setSpan(new ForegroundColorSpan(mColor), defaultSize, mPageListName.length() + defaultSize, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new ForegroundColorSpan(color), defaultSize, mPageListName.length() + defaultSize, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mEmptySearchLayout. //
                 setText(sb). //

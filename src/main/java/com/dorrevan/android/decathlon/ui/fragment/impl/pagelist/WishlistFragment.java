@@ -67,8 +67,8 @@ public class WishlistFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean reset) {
-        super.setupUI(savedInstanceState, reset);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         // Set the layout
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -93,7 +93,7 @@ public class WishlistFragment extends AbsFragment {
                         // Refresh the stock and the prices of the wishlist products
                         List<Long> skuIds = new ArrayList<>();
                         for (CartProduct prod : myProducts) {
-                            skuIds.add(Long.valueOf(prod.getSkuId()));
+                            skuIds.add(prod.getSkuId());
                         }
                         // An empty wishlist, or one whose SKUs were already requested, sends no stock request.
                         if (skuIds.size() > 0 && !skuIds.equals(requestedSkuIds)) {

@@ -73,8 +73,8 @@ public class MyProductsFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean changeConfig) {
-        super.setupUI(savedInstanceState, changeConfig);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         setupRecyclerView();
 

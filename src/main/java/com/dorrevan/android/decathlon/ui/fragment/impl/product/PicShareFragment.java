@@ -242,8 +242,8 @@ public class PicShareFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean changeConfig) {
-        super.setupUI(savedInstanceState, changeConfig);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         //set client share text
         mClientShareText.setText((mPicShareList.getNumber() > 1) ? mPicShareList.getNumber() + " " + getString(R.string.product_picshare_clients_shared_a_picture_of_the_product_label) : mPicShareList.getNumber() + " " + getString(R.string.product_picshare_client_shared_a_picture_of_the_product_label));
@@ -289,9 +289,6 @@ public class PicShareFragment extends AbsFragment {
 
         mGrid.setColumnCount(column);
         mGrid.setAlignmentMode(GridLayout.ALIGN_BOUNDS);
-        // Size params grid
-        int quart, settings;
-
         // Iterates only the latest page, appending to the existing grid. row and n restart at 0
         // for every page, so the big-cell pattern repeats per page.
         for (int i = 0; i < total; i++) {
@@ -310,20 +307,16 @@ public class PicShareFragment extends AbsFragment {
             // once past i=2; and the second item of rows 6, 12 and so on. Example: i=0 is row 0, n
             // 0, so big; i=7 is row 2, n 1, so big.
             if (((row % 4) == 0 && n == 0) || (i > 2 && row == 2 && n == 1) || (i > 3 && ((row % 6) == 0) && n == 1)) {
-                quart = 2;
-                settings = 2;
-                rowSpan = GridLayout.spec(GridLayout.UNDEFINED, quart);
-                colspan = GridLayout.spec(GridLayout.UNDEFINED, settings);
+                rowSpan = GridLayout.spec(GridLayout.UNDEFINED, 2);
+                colspan = GridLayout.spec(GridLayout.UNDEFINED, 2);
 
                 // Big cells load the high-resolution URL and also show the first name. Small cells
                 // use the medium URL.
                 item.bindWithData(metrics.widthPixels, ConfigQuery.findUrlPicShare(mRealm) + ps.getFileData().getHigh().getUrl(), ps.getLike(), ps.getFirstname(), ps.getId());
             } else {
 
-                quart = 1;
-                settings = 1;
-                colspan = GridLayout.spec(GridLayout.UNDEFINED, settings);
-                rowSpan = GridLayout.spec(GridLayout.UNDEFINED, quart);
+                colspan = GridLayout.spec(GridLayout.UNDEFINED, 1);
+                rowSpan = GridLayout.spec(GridLayout.UNDEFINED, 1);
 
                 item.bindWithData(metrics.widthPixels, ConfigQuery.findUrlPicShare(mRealm) + ps.getFileData().getMedium().getUrl(), ps.getLike(), ps.getId());
             }

@@ -468,8 +468,8 @@ public class ProductDetailFragment extends AbsLocationFragment
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean newView) {
-        super.setupUI(savedInstanceState, newView);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         ((AbsToolbarActivity) mParentActivity).changeToolbarToTranparent(false);
         // Extras are read from the parent activity's intent, not from fragment arguments.
@@ -968,13 +968,12 @@ public class ProductDetailFragment extends AbsLocationFragment
                 mCharacteristicLayout.removeViews(1, mCharacteristicLayout.getChildCount() - 1);
             }
             Collections.sort(attrs, new ProductAttributesComparator());
-            View component;
             // After sorting, only the first two attributes are shown. The button adds the rest and
             // removes itself.
             int size = Math.min(2, attrs.size());
             for (int i = 0; i < size; i++) {
-                component = new CharacteristicComponent(getContext());
-                ((CharacteristicComponent) component).setData(attrs.get(i));
+                CharacteristicComponent component = new CharacteristicComponent(getContext());
+                component.setData(attrs.get(i));
                 mCharacteristicLayout.addView(component);
             }
 
@@ -1001,17 +1000,17 @@ public class ProductDetailFragment extends AbsLocationFragment
     }
 
     private void updateStoreStock() {
-        long favoriteStoreNumtiers1 = MyDktInfoDataQuery.getFavoriteStoreNumTiers(mRealm);
+        long favoriteStoreNumTiers = MyDktInfoDataQuery.getFavoriteStoreNumTiers(mRealm);
         // A negative stored favorite means none is set, so the number is taken from the last
         // dash-separated part of mStoreId: "a-b-42" gives 42. That part must be numeric, or
         // Integer.valueOf throws.
-        if (favoriteStoreNumtiers1 < 0 && mStoreId != null) {
+        if (favoriteStoreNumTiers < 0 && mStoreId != null) {
             String[] splittedStoreId = mStoreId.split("-");
-            favoriteStoreNumtiers1 = Integer.valueOf(splittedStoreId[splittedStoreId.length - 1]);
+            favoriteStoreNumTiers = Integer.valueOf(splittedStoreId[splittedStoreId.length - 1]);
         }
         // The store name is shown only when a store number is known, the store stock has loaded
         // and a size is selected. Stock counts of zero or null show the unavailable icon.
-        if (favoriteStoreNumtiers1 > 0 && mFavoriteStoreStock != null &&
+        if (favoriteStoreNumTiers > 0 && mFavoriteStoreStock != null &&
             mArticleSizeSelected != null) {
             if (mFavoriteStoreStock.get(mArticleSizeSelected.getItem()) != null
                 && mFavoriteStoreStock.get(mArticleSizeSelected.getItem()).getStock() != null
@@ -1024,7 +1023,7 @@ public class ProductDetailFragment extends AbsLocationFragment
                 mProductStockStoreImage.setColorFilter(ContextCompat.getColor(mParentActivity, R.color.text_grey_level_two));
                 mProductStockStoreName.setTextColor(ContextCompat.getColor(mParentActivity, R.color.text_grey_level_two));
             }
-            Store storeFavorite = StoresQuery.findStoreById(mRealm, favoriteStoreNumtiers1);
+            Store storeFavorite = StoresQuery.findStoreById(mRealm, favoriteStoreNumTiers);
             if (storeFavorite != null) {
                 mProductStockStoreName.setText(storeFavorite.getName());
                 mProductStockStoreNameLayout.setVisibility(View.VISIBLE);
@@ -1036,7 +1035,7 @@ public class ProductDetailFragment extends AbsLocationFragment
         }
         // With no store number the stock line is always hidden and the button asks to check stock.
         // With a store number it asks to check another store.
-        if (favoriteStoreNumtiers1 > 0) {
+        if (favoriteStoreNumTiers > 0) {
             mProductStockStoreButton.setText(R.string.productdetail_stockstore_check_another_button);
         } else {
             mProductStockStoreNameLayout.setVisibility(View.GONE);
@@ -1059,7 +1058,7 @@ public class ProductDetailFragment extends AbsLocationFragment
     private void getDeliveryInfo() {
         Map<Long, Integer> delivery = new HashMap<>();
         // Asks for delivery of a single unit of the selected SKU.
-        delivery.put(mArticleSizeSelected.getItem(), Integer.valueOf("1"));
+        delivery.put(mArticleSizeSelected.getItem(), 1);
         mSubscriptions.add(
             new DeliveryDateRequest(ConfigQuery.findEnvId(mRealm), delivery, false).asObservable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<DeliveryDate>() {
@@ -1686,8 +1685,8 @@ public class ProductDetailFragment extends AbsLocationFragment
                 // Puts the text after the first "**" on a new line: "A **B" becomes "A \n**B".
                 // Text after a second "**" is dropped.
                 if (legal.contains("**")) {
-                    String[] splitedPrice = legal.split("\\*\\*", -1);
-                    mLegal.setText(splitedPrice[0] + "\n**" + splitedPrice[1]);
+                    String[] legalParts = legal.split("\\*\\*", -1);
+                    mLegal.setText(legalParts[0] + "\n**" + legalParts[1]);
                 } else {
                     mLegal.setText(legal);
                 }
@@ -1715,25 +1714,25 @@ public class ProductDetailFragment extends AbsLocationFragment
             .map(new Func1<PageProduct, Map<Long, Article>>() {
                 @Override
                 public Map<Long, Article> call(PageProduct pageProduct) {
-                    Map<Long, Article> array = new HashMap<>();
+                    Map<Long, Article> stockBySku = new HashMap<>();
                     Product product = pageProduct.getData();
                     if (product != null && product.getArticles().size() > 0) {
-                        for (Article article1 : product.getArticles()) {
-                            array.put(article1.getItem(), article1);
+                        for (Article article : product.getArticles()) {
+                            stockBySku.put(article.getItem(), article);
                             // This map runs on the main thread because observeOn precedes it;
                             // subscribeOn only moves the request itself. It calls initPrice
                             // directly, so mArticleSizeSelected must already be set.
-                            if (article1.getItem().equals(mArticleSizeSelected.getItem())) {
-                                initPrice(article1.getPrix());
+                            if (article.getItem().equals(mArticleSizeSelected.getItem())) {
+                                initPrice(article.getPrix());
                             }
                         }
                     }
-                    return array;
+                    return stockBySku;
                 }
             }).subscribeOn(Schedulers.io()).subscribe(new Action1<Map<Long, Article>>() {
                 @Override
-                public void call(Map<Long, Article> articleLongSparseArray) {
-                    mInternetStock = articleLongSparseArray;
+                public void call(Map<Long, Article> stockBySku) {
+                    mInternetStock = stockBySku;
                     updateInternetStock();
                 }
             }, new Action1<Throwable>() {
@@ -1751,19 +1750,19 @@ public class ProductDetailFragment extends AbsLocationFragment
             mSubscriptions.add(new PriceStockRequest(mStoreId, mProductId, false).asObservable().map(new Func1<PageProduct, Map<Long, Article>>() {
                 @Override
                 public Map<Long, Article> call(PageProduct pageProduct) {
-                    Map<Long, Article> array = new HashMap<>();
+                    Map<Long, Article> stockBySku = new HashMap<>();
                     // Keyed by SKU id, matching the lookups in updateStoreStock.
                     if (pageProduct != null && pageProduct.getData().getArticles().size() > 0) {
                         for (Article article : pageProduct.getData().getArticles()) {
-                            array.put(article.getItem(), article);
+                            stockBySku.put(article.getItem(), article);
                         }
                     }
-                    return array;
+                    return stockBySku;
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Map<Long, Article>>() {
                 @Override
-                public void call(Map<Long, Article> articleLongSparseArray) {
-                    mFavoriteStoreStock = articleLongSparseArray;
+                public void call(Map<Long, Article> stockBySku) {
+                    mFavoriteStoreStock = stockBySku;
                     updateStoreStock();
                 }
             }, new Action1<Throwable>() {

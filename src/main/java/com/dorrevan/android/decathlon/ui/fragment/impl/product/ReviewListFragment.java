@@ -110,7 +110,7 @@ public class ReviewListFragment extends AbsFragment {
         mTypeReviews = getArguments().getInt("bundle_argument_reviews_type");
         mModelReviews = getArguments().getInt("bundle_argument_reviews_model");
         // type 5 is a store review
-        if (mTypeReviews != 5) {
+        if (mTypeReviews != ReviewsRequest.TYPE_STORE) {
             mProduct = getArguments().getParcelable("bundle_argument_product_user_contribution_product");
         } else {
             mRating = getArguments().getParcelable("bundle_argument_product_user_contribution_product");
@@ -120,11 +120,11 @@ public class ReviewListFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean loadData) {
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
         super.setupUI(savedInstanceState, false);
         mReviewAdapter = new ProductReviewListAdapter(getActivity(), null);
 
-        if (mTypeReviews == 5) {
+        if (mTypeReviews == ReviewsRequest.TYPE_STORE) {
             // The store variant pushes its content down by the toolbar height.
             getView().setPadding(0, getResources().getDimensionPixelSize(R.dimen.toolbar_height), 0, 0);
         }
@@ -175,7 +175,7 @@ public class ReviewListFragment extends AbsFragment {
 
         // Product reviews read the rating nested in the Product. Store reviews read the Rating
         // passed in directly.
-        if (mTypeReviews != 5) {
+        if (mTypeReviews != ReviewsRequest.TYPE_STORE) {
             valeur = mProduct.getRating().getValeur();
             nombre = mProduct.getRating().getNombre();
         } else {
@@ -231,15 +231,15 @@ public class ReviewListFragment extends AbsFragment {
     private void initHeaderList() {
         final int totalReviews = mReviewList.getTotalItemCount();
         if (mReviewPageLoaded == 1) {
-            final Map<Integer, Count> mMapNotes;
-            mMapNotes = mReviewList.getNotes();
+            final Map<Integer, Count> notes;
+            notes = mReviewList.getNotes();
             // Each star row shows its count, looked up by star number 1 to 5, out of the total
             // number of reviews.
-            m1StarProgressComponent.setValues(mMapNotes.get(1).getCount(), totalReviews);
-            m2StarProgressComponent.setValues(mMapNotes.get(2).getCount(), totalReviews);
-            m3StarProgressComponent.setValues(mMapNotes.get(3).getCount(), totalReviews);
-            m4StarProgressComponent.setValues(mMapNotes.get(4).getCount(), totalReviews);
-            m5StarProgressComponent.setValues(mMapNotes.get(5).getCount(), totalReviews);
+            m1StarProgressComponent.setValues(notes.get(1).getCount(), totalReviews);
+            m2StarProgressComponent.setValues(notes.get(2).getCount(), totalReviews);
+            m3StarProgressComponent.setValues(notes.get(3).getCount(), totalReviews);
+            m4StarProgressComponent.setValues(notes.get(4).getCount(), totalReviews);
+            m5StarProgressComponent.setValues(notes.get(5).getCount(), totalReviews);
             if (totalReviews == 0) {
                 mFooterView.setText(R.string.generic_noreviews_message);
             } else {
@@ -260,7 +260,7 @@ public class ReviewListFragment extends AbsFragment {
     public void leaveReview() {
         // For store reviews the store id is appended to the store review URL. For product reviews
         // the product's MODEL is appended to the product review URL.
-        if (mTypeReviews == 5) {
+        if (mTypeReviews == ReviewsRequest.TYPE_STORE) {
             startActivity(WebViewActivity.newIntent(mParentActivity, getString(R.string.generic_review_label), ConfigQuery.findReviewStoreUrl(mRealm) + mModelReviews, false));
         } else {
             startActivity(WebViewActivity.newIntent(mParentActivity, getString(R.string.myproducts_action_leave_review), ConfigQuery.findReviewProductUrl(mRealm) + mProduct.getInfoProduit().getMODEL(), false));

@@ -67,8 +67,8 @@ public abstract class AbsLocationFragment extends AbsFragment implements GoogleA
     private boolean                         mShouldForceRequesting          = false;
 
     @Override
-    protected void setupUI(final Bundle savedInstanceState, final boolean initialize) {
-        super.setupUI(savedInstanceState, initialize);
+    protected void setupUI(final Bundle savedInstanceState, final boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
     }
 

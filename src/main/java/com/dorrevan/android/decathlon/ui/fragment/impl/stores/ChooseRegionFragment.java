@@ -93,8 +93,8 @@ public class ChooseRegionFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(final Bundle savedInstanceState, final boolean initialize) {
-        super.setupUI(savedInstanceState, initialize);
+    protected void setupUI(final Bundle savedInstanceState, final boolean bind) {
+        super.setupUI(savedInstanceState, bind);
 
         if (getArguments() != null){
             mProductId = getArguments().getLong("bundle_argument_product_detail_id");

@@ -331,9 +331,6 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
             mLocation = new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
             // The camera fits the user and the adapter item at position 1, with 200 px padding.
             LatLng firstMarker = new LatLng(mHeaderAdapter.getItem(1).getGpsX(), mHeaderAdapter.getItem(1).getGpsY());
-            LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            builder.include(mLocation).include(firstMarker);
-
             mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds.Builder().include(mLocation).include(firstMarker).build(), 200));
 
         }
@@ -523,16 +520,11 @@ public class ListStoreFragment extends AbsLocationFragment implements SlidingUpP
         if (mCurrentRegion != null) {
             mHeaderAdapter.hideSpace();
         } else if (mClusterManager != null) {
-            // create bond for markers
-            LatLngBounds.Builder builder = new LatLngBounds.Builder();
-
             // clear clutter before adding new markers
             mClusterManager.clearItems();
             for (Store store : list.subList(0, Math.min(list.size(), 10))) {
                 LatLng pos = new LatLng(store.getGpsX(), store.getGpsY());
                 mClusterManager.addItem(new MyClusterItem(store.getId(), pos, store.getName()));
-                // build bound for markers
-                builder.include(pos);
             }
             // Added items are not drawn until cluster() recomputes the clusters.
             mClusterManager.cluster();

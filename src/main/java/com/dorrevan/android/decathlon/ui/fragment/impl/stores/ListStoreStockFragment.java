@@ -140,11 +140,11 @@ public class ListStoreStockFragment extends AbsFragment {
                             for (String key : storesKeySet) {
                                 // For "7-12-12" this gives "12", the store id as a string. That is
                                 // the key the adapter receives.
-                                String split = key.split("-")[2];
+                                String storeId = key.split("-")[2];
                                 StockValue stockValue = stockList.get(key).get(String.valueOf(mSkuId));
                                 // True only when a stock value is present and above zero. A null
                                 // or zero stock shows as out of stock.
-                                stock.put(split, stockValue != null && stockValue.getStock() != null && stockValue.getStock() > 0);
+                                stock.put(storeId, stockValue != null && stockValue.getStock() != null && stockValue.getStock() > 0);
                             }
                         }
 

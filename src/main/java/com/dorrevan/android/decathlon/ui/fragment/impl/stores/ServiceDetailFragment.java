@@ -56,8 +56,8 @@ public class ServiceDetailFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean recreated) {
-        super.setupUI(savedInstanceState, recreated);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         // TextUtils.isEmpty covers both null and "". Either way the view keeps its layout default.
         if (!TextUtils.isEmpty(mUrlImage)) {
             DecathlonImageLoader.displayImage(mUrlImage, mImageView);

@@ -308,12 +308,12 @@ public class StoreDetailFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean isRecreated) {
-        super.setupUI(savedInstanceState, isRecreated);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         // These two buttons sit in the activity's view tree. Remote config in Realm decides
         // whether each is shown.
-        ButterKnife.<View>findById(mParentActivity, R.id.store_detail_call_store).setVisibility(ConfigQuery.shouldDisplayStoreCallButton(mRealm) ? View.VISIBLE : View.GONE);
-        ButterKnife.<View>findById(mParentActivity, R.id.store_detail_change_favorite).setVisibility(ConfigQuery.shouldDisplayStoreFavoriteButton(mRealm) ? View.VISIBLE : View.GONE);
+        ButterKnife.findById(mParentActivity, R.id.store_detail_call_store).setVisibility(ConfigQuery.shouldDisplayStoreCallButton(mRealm) ? View.VISIBLE : View.GONE);
+        ButterKnife.findById(mParentActivity, R.id.store_detail_change_favorite).setVisibility(ConfigQuery.shouldDisplayStoreFavoriteButton(mRealm) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class StoreDetailFragment extends AbsFragment {
                     ));
 
             //attempt to get store rating
-            mSubscriptions.add(new ReviewsRequest(ConfigQuery.findReviewUrl(mRealm),5, (int) mStore.getId(), 0, false).asObservable()
+            mSubscriptions.add(new ReviewsRequest(ConfigQuery.findReviewUrl(mRealm),ReviewsRequest.TYPE_STORE, (int) mStore.getId(), 0, false).asObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<ReviewList>() {
@@ -954,7 +954,7 @@ public class StoreDetailFragment extends AbsFragment {
         Rating rating = mReviewList != null
                 ? new Rating(mReviewList.getTotalItemCount(),MathUtils.round(mReviewList.getTotalAverageNote(),1))
                 : new Rating(0, 0d);
-        startActivity(ListReviewsActivity.newIntent(getActivity(),rating,mStore.getName(),5,(int)mStore.getId()));
+        startActivity(ListReviewsActivity.newIntent(getActivity(),rating,mStore.getName(),ReviewsRequest.TYPE_STORE,(int)mStore.getId()));
     }
 
     @OnClick({R.id.store_detail_reviews_rating_bar,R.id.store_detail_reviews_text})
@@ -964,7 +964,7 @@ public class StoreDetailFragment extends AbsFragment {
             AnalyticsUtils.storePage(mStore.getName(), mStoreId);
             // Passes the same one-decimal average shown in the rating text.
             Rating rating = new Rating(mReviewList.getTotalItemCount(),MathUtils.round(mReviewList.getTotalAverageNote(),1));
-            startActivity(ListReviewsActivity.newIntent(getActivity(),rating,mStore.getName(),5,(int)mStore.getId()));
+            startActivity(ListReviewsActivity.newIntent(getActivity(),rating,mStore.getName(),ReviewsRequest.TYPE_STORE,(int)mStore.getId()));
         }
     }
     @OnClick(R.id.store_detail_update_button_play_services)

@@ -27,8 +27,7 @@ public class GiftCardsFragment extends AbsFragment {
      *********************/
 
     public static GiftCardsFragment newInstance() {
-        GiftCardsFragment fragment = new GiftCardsFragment();
-        return fragment;
+        return new GiftCardsFragment();
     }
 
     /*********************
@@ -41,8 +40,8 @@ public class GiftCardsFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean hasConfigurationChanged) {
-        super.setupUI(savedInstanceState, hasConfigurationChanged);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         RecyclerView recycler = (RecyclerView) getView().findViewById(R.id.fragment_giftcards_recycler);
         mAdapter = new GiftCardAdapter(getContext(), mRealm);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));

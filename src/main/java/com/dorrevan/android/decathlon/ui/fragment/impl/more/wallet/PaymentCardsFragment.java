@@ -14,8 +14,7 @@ public class PaymentCardsFragment extends AbsFragment {
      * Public Methods
      *********************/
     public static PaymentCardsFragment newInstance() {
-        PaymentCardsFragment fragment = new PaymentCardsFragment();
-        return fragment;
+        return new PaymentCardsFragment();
     }
 
     /*********************

@@ -51,8 +51,7 @@ public class VouchersFragment extends AbsFragment {
      *********************/
 
     public static VouchersFragment newInstance() {
-        VouchersFragment fragment = new VouchersFragment();
-        return fragment;
+        return new VouchersFragment();
     }
 
     /*********************
@@ -65,8 +64,8 @@ public class VouchersFragment extends AbsFragment {
     }
 
     @Override
-    protected void setupUI(Bundle savedInstanceState, boolean hasConfigurationChanged) {
-        super.setupUI(savedInstanceState, hasConfigurationChanged);
+    protected void setupUI(Bundle savedInstanceState, boolean bind) {
+        super.setupUI(savedInstanceState, bind);
         // The adapter gets the fragment's Realm. onResume never passes it the voucher results and
         // only calls notifyDataSetChanged, so the adapter must load the vouchers itself.
         mAdapter = new VouchersAdapter(getContext(), mRealm);
