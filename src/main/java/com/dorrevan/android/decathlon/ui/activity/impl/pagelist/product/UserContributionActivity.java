@@ -17,6 +17,7 @@ import com.torrodex.decathlonservices.data.osmose.pojo.product.Product;
 import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.data.pojo.picShare.PicShareList;
 import com.dorrevan.android.decathlon.data.query.ConfigQuery;
+import com.dorrevan.android.decathlon.network.request.ReviewsRequest;
 import com.dorrevan.android.decathlon.template.PlaceHolderFragment;
 import com.dorrevan.android.decathlon.ui.activity.AbsToolbarActivity;
 import com.dorrevan.android.decathlon.ui.fragment.impl.product.PicShareFragment;
@@ -59,7 +60,7 @@ public class UserContributionActivity extends AbsToolbarActivity {
                     && mProduct != null
                     && mProduct.getInfoProduit() != null) {
                 return ReviewListFragment.newInstance(mProduct,
-                        1,
+                        ReviewsRequest.TYPE_PRODUCT,
                         mProduct.getInfoProduit()
                                 .getMODEL().intValue());
             } else if (ConfigQuery.isPicshareEnabled(mRealm)
