@@ -1327,7 +1327,7 @@ public class DecathlonServiceManager {
      * this class calls it.
      */
     public interface OnResponseTimeListener {
-        void onResponseTime(String requestType, String url, long responseTime);
+        void onResponseTime(String requestType, String networkType, long responseTime);
     }
 
     /**

@@ -96,7 +96,7 @@ public abstract class DecathlonServiceReceiver implements IDecathlonServiceRecei
 
 	// Account
 	@Override
-	public void onMydktInfoRefresh(final MyDktInfo mydktInfoLocalList, IOException throwable) {
+	public void onMydktInfoRefresh(final MyDktInfo mydktInfo, IOException throwable) {
 	}
 
 	// Price/Stock
@@ -112,23 +112,16 @@ public abstract class DecathlonServiceReceiver implements IDecathlonServiceRecei
 	public void onFreshPriceStock(final PageProduct pageProduct, IOException throwable) {
 	}
 
-	/**
-	 * Despite the parameter name, this carries a StockMap, not a PageProduct.
-	 */
 	@Override
-	public void onStock(final ServiceResponse<StockMap> pageProduct, IOException throwable) {
+	public void onStock(final ServiceResponse<StockMap> stock, IOException throwable) {
 	}
 
 	@Override
 	public void onInternetStock(final PageProduct pageProduct, IOException throwable) {
 	}
 
-	/**
-	 * The parameter holds a Comparator, not a product list; only its position in the signature
-	 * matters.
-	 */
 	@Override
-	public void onComparator(final Comparator productList, IOException throwable) {
+	public void onComparator(final Comparator comparator, IOException throwable) {
 	}
 
 	@Override

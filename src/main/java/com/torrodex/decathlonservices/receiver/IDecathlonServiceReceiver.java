@@ -87,14 +87,11 @@ public interface IDecathlonServiceReceiver {
 	 */
 	void onFreshPriceStock(PageProduct pageProduct, IOException throwable);
 
-	/**
-	 * The parameter holds a ServiceResponse of StockMap, whatever its name says.
-	 */
-	void onStock(ServiceResponse<StockMap> pageProduct, IOException throwable);
+	void onStock(ServiceResponse<StockMap> stock, IOException throwable);
 
 	void onInternetStock(PageProduct pageProduct, IOException throwable);
 
-	void onComparator(Comparator productList, IOException throwable);
+	void onComparator(Comparator comparator, IOException throwable);
 
 	void onColors(Colors colors, IOException throwable);
 

@@ -150,14 +150,14 @@ public interface IOsmoseService {
             @Header("Cache-Control") String cacheControl);
 
     /**
-     * The query key is "fields" even though the argument holds ids. A null value drops the
+     * fields holds the comma-joined RelatedProductDataType codes. A null value drops the
      * parameter.
      */
     @GET("/backofficemobile-server-mvc/service/v1/related_product/{environmentId}/{modelId}")
     ProductList getRelatedProductData(
             @Path("environmentId") long environmentId,
             @Path("modelId") long modelId,
-            @Query("fields") String ids,
+            @Query("fields") String fields,
             @Header("Cache-Control") String cacheControl);
 
     /**
@@ -220,12 +220,11 @@ public interface IOsmoseService {
             @Header("Cache-Control") String cacheControl);
 
     /**
-     * The Java parameter storesId fills the {storeId} segment. It is text, so the caller decides
-     * its format.
+     * The store id is text, so the caller decides its format.
      */
     @GET("/backofficemobile-server-mvc/service/priceStock/{storeId}/{productId}/{dateTime}")
     PageProduct priceStock(
-            @Path("storeId") String storesId,
+            @Path("storeId") String storeId,
             @Path("productId") long productId,
             @Path("dateTime") long dateTime,
             @Header("Cache-Control") String cacheControl);
@@ -235,7 +234,7 @@ public interface IOsmoseService {
      */
     @GET("/backofficemobile-server-mvc/service/freshPriceStock/{storeId}/{skuId}/{dateTime}")
     PageProduct freshPriceStock(
-            @Path("storeId") String storesId,
+            @Path("storeId") String storeId,
             @Path("skuId") long skuId,
             @Path("dateTime") long dateTime,
             @Header("Cache-Control") String cacheControl);
@@ -430,7 +429,7 @@ public interface IOsmoseService {
             @Path("environmentId") long environmentId,
             @Query("query") String query,
             @Query("page") Integer page,
-            @Query("filter") String category,
+            @Query("filter") String filter,
             @Header("Cache-Control") String cacheControl);
 
     //============================================================================================

@@ -54,7 +54,7 @@ public class OsmoseService {
     public static IOsmoseService newService(Context context,
                                             LibConfig.Platform platform,
                                             String encryptionKey,
-                                            String trunk,
+                                            String callerId,
                                             DecathlonServiceManager.ActionTreatment actions) {
         Gson gson = getGson();
         // Element type the call adapter uses to decode the actions header into a list.
@@ -62,7 +62,7 @@ public class OsmoseService {
 
         return new Retrofit.Builder()
                 .baseUrl(platform.getEndpoint())
-                .client(getOkHttpClient(context, platform, encryptionKey, trunk))
+                .client(getOkHttpClient(context, platform, encryptionKey, callerId))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(SynchronousCallAdapterFactory.create(actions, gson, listActions))
                 .build().create(IOsmoseService.class);
@@ -71,10 +71,10 @@ public class OsmoseService {
     private static OkHttpClient getOkHttpClient(Context context,
                                                 LibConfig.Platform platform,
                                                 String encryptionKey,
-                                                String trunk) {
+                                                String callerId) {
         // Application interceptors run in the order added, so encryption rewrites the request
         // before logging sees it.
-        EncryptionInterceptor encryptionInterceptor = new EncryptionInterceptor(platform, encryptionKey, trunk);
+        EncryptionInterceptor encryptionInterceptor = new EncryptionInterceptor(platform, encryptionKey, callerId);
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HTTP_LOG_LEVEL);
 

@@ -39,10 +39,7 @@ public class MenuMore {
         return menuFeedback;
     }
 
-    /**
-     * Writes the list that getMenuFeedback returns (JSON key "menu_feedbacks").
-     */
-    public void setOther(RealmList<Menu> other) {
-        this.menuFeedback = other;
+    public void setMenuFeedback(RealmList<Menu> menuFeedback) {
+        this.menuFeedback = menuFeedback;
     }
 }
