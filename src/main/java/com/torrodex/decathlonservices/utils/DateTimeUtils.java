@@ -56,16 +56,16 @@ public class DateTimeUtils {
     /**
      * Extract a timestamp from a date string
      *
-     * @param timestamp The date string to parse
+     * @param date The date string to parse
      * @return An extracted timestamp, or 0 if the string cannot be parsed
      */
-    public static long timestampFromString(@NonNull String timestamp) {
-        long t = 0;
+    public static long timestampFromString(@NonNull String date) {
+        long timestamp = 0;
         try {
-            t = timestampFromDate(format().parse(timestamp));
+            timestamp = timestampFromDate(format().parse(date));
         } catch (ParseException e) {
             // ignore
         }
-        return t;
+        return timestamp;
     }
 }

@@ -33,13 +33,13 @@ public class OrderDetailsRequest extends AbsRequest<ServiceResponse<OrderDetails
             public void call(Subscriber<? super ServiceResponse<OrderDetails>> subscriber) {
                 final Date date = new Date();
                 // The list item's secure value is what identifies the order to the service.
-                ServiceResponse<OrderDetails> r = mService.getOrderDetails(mEnvironmentId, mItem.getSecure(), getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)));
+                ServiceResponse<OrderDetails> response = mService.getOrderDetails(mEnvironmentId, mItem.getSecure(), getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)));
                 // The id and the secure value are overwritten from the list item before emitting.
                 // This keeps the details tied to the row they were opened from, whatever the
                 // response held.
-                r.data.setId(mItem.getOrderId());
-                r.data.setSecure(mItem.getSecure());
-                subscriber.onNext(r);
+                response.data.setId(mItem.getOrderId());
+                response.data.setSecure(mItem.getSecure());
+                subscriber.onNext(response);
                 subscriber.onCompleted();
                 notifyListener("orderDetails", new Date().getTime() - date.getTime());
             }

@@ -23,7 +23,7 @@ public class QandARequest extends AbsRequest<ServiceResponse<TokenApi>> {
 		return Observable.create(new Observable.OnSubscribe<ServiceResponse<TokenApi>>() {
             @Override
             public void call(Subscriber<? super ServiceResponse<TokenApi>> subscriber) {
-                Date d = new Date();
+                Date start = new Date();
 
                 // Runs once per subscription, so each subscriber triggers its own token call. If
                 // the call throws, onCompleted and the timing report are skipped.
@@ -33,7 +33,7 @@ public class QandARequest extends AbsRequest<ServiceResponse<TokenApi>> {
 
                 // The elapsed milliseconds include delivering onNext and onCompleted to a
                 // synchronous subscriber, not only the service call.
-                notifyListener("getQandAToken", new Date().getTime() - d.getTime());
+                notifyListener("getQandAToken", new Date().getTime() - start.getTime());
             }
         });
 	}

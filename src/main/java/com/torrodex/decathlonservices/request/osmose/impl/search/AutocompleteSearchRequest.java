@@ -29,7 +29,7 @@ public class AutocompleteSearchRequest extends AbsRequest<ServiceResponse<List<A
 				.create(new Observable.OnSubscribe<ServiceResponse<List<AutocompleteResult>>>() {
 					@Override
 					public void call(Subscriber<? super ServiceResponse<List<AutocompleteResult>>> subscriber) {
-						Date d = new Date();
+						Date start = new Date();
 
 						// Each subscription makes a fresh call with the stored shop id and term.
 						// The term is passed as given, without the suffix SearchRequest adds.
@@ -37,7 +37,7 @@ public class AutocompleteSearchRequest extends AbsRequest<ServiceResponse<List<A
 
 						subscriber.onCompleted();
 
-						notifyListener("searchAutocomplete", new Date().getTime() - d.getTime());
+						notifyListener("searchAutocomplete", new Date().getTime() - start.getTime());
 					}
 				});
 	}

@@ -39,7 +39,7 @@ public class SearchRequest extends AbsRequest<ServiceResponse<ProductListItem>> 
 		return Observable.create(new Observable.OnSubscribe<ServiceResponse<ProductListItem>>() {
 			@Override
 			public void call(Subscriber<? super ServiceResponse<ProductListItem>> subscriber) {
-				Date d = new Date();
+				Date start = new Date();
 
 				// mPage and mFilter may be null and are passed on unchanged.
 				subscriber.onNext(mService.getSearch(mEnvironmentId, mSearch, mPage, mFilter, getCacheControlHeaderValue(1200)));
@@ -47,7 +47,7 @@ public class SearchRequest extends AbsRequest<ServiceResponse<ProductListItem>> 
 				subscriber.onCompleted();
 
 				// Measured after onCompleted, and skipped if getSearch throws.
-				notifyListener("search", new Date().getTime() - d.getTime());
+				notifyListener("search", new Date().getTime() - start.getTime());
 			}
 		});
 	}

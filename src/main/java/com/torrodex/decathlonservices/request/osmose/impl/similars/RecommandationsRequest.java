@@ -18,7 +18,7 @@ public class RecommandationsRequest extends AbsRequest<ProductList> {
 		return Observable.create(new Observable.OnSubscribe<ProductList>() {
 			@Override
 			public void call(Subscriber<? super ProductList> subscriber) {
-				Date d = new Date();
+				Date start = new Date();
 
 				// Each subscription issues a new call. If it throws, completion and timing are
 				// skipped.
@@ -28,7 +28,7 @@ public class RecommandationsRequest extends AbsRequest<ProductList> {
 
 				// Reported under "similars", the same label SimilarsRequest uses, so timings for
 				// both arrive under one name.
-				notifyListener("similars", new Date().getTime() - d.getTime());
+				notifyListener("similars", new Date().getTime() - start.getTime());
 			}
 		});
 	}

@@ -20,13 +20,13 @@ public class RelatedProductDataRequest extends AbsRequest<ProductList> {
 		return Observable.create(new Observable.OnSubscribe<ProductList>() {
 			@Override
 			public void call(Subscriber<? super ProductList> subscriber) {
-				Date d = new Date();
+				Date start = new Date();
 
 				subscriber.onNext(mService.getRelatedProductData(mEnvironmentId, mProductId, mFields, getCacheControlHeaderValue(1200)));
 
 				subscriber.onCompleted();
 
-				notifyListener("relatedProduct", new Date().getTime() - d.getTime());
+				notifyListener("relatedProduct", new Date().getTime() - start.getTime());
 			}
 		});
 	}
@@ -57,14 +57,14 @@ public class RelatedProductDataRequest extends AbsRequest<ProductList> {
 	 */
 	protected String transformToFieldCode(RelatedProductDataType[] fields) {
 		int i=0;
-		StringBuffer b = new StringBuffer();
+		StringBuffer builder = new StringBuffer();
 
 		for (RelatedProductDataType type : fields) {
-			if (i != 0) b.append(",");
-			b.append(type.getField());
+			if (i != 0) builder.append(",");
+			builder.append(type.getField());
 			i++;
 		}
 
-		return b.toString();
+		return builder.toString();
 	}
 }

@@ -18,7 +18,7 @@ public class SimilarsRequest extends AbsRequest<ProductList> {
 		return Observable.create(new Observable.OnSubscribe<ProductList>() {
 			@Override
 			public void call(Subscriber<? super ProductList> subscriber) {
-				Date d = new Date();
+				Date start = new Date();
 
 				// Each subscription issues a new call with the stored ids. If it throws,
 				// onCompleted and the timing report are skipped.
@@ -27,7 +27,7 @@ public class SimilarsRequest extends AbsRequest<ProductList> {
 				subscriber.onCompleted();
 
 				// Shares the "similars" label with RecommandationsRequest.
-				notifyListener("similars", new Date().getTime() - d.getTime());
+				notifyListener("similars", new Date().getTime() - start.getTime());
 			}
 		});
 	}

@@ -20,13 +20,13 @@ public class SportsMappingRequest extends AbsRequest<ServiceResponse<List<Long>>
 		return Observable.create(new Observable.OnSubscribe<ServiceResponse<List<Long>>>() {
 			@Override
 			public void call(Subscriber<? super ServiceResponse<List<Long>>> subscriber) {
-				Date d = new Date();
+				Date start = new Date();
 
 				subscriber.onNext(mService.getSportsMapping(mSportsIdMydkt, getCacheControlHeaderValue(1200)));
 
 				subscriber.onCompleted();
 
-				notifyListener("getSportsMapping", new Date().getTime() - d.getTime());
+				notifyListener("getSportsMapping", new Date().getTime() - start.getTime());
 			}
 		});
 	}
@@ -68,15 +68,15 @@ public class SportsMappingRequest extends AbsRequest<ServiceResponse<List<Long>>
 	protected <E> void setFromList(List<E> sportsIdMydkt) {
 		if (sportsIdMydkt != null) {
 			int i=0;
-			StringBuilder b = new StringBuilder();
+			StringBuilder builder = new StringBuilder();
 			
 			for (E idMydkt : sportsIdMydkt) {
-				if (i != 0) b.append(SEPARATOR);
-				b.append(idMydkt);
+				if (i != 0) builder.append(SEPARATOR);
+				builder.append(idMydkt);
 				i++;
 			}
 			
-			mSportsIdMydkt = b.toString();
+			mSportsIdMydkt = builder.toString();
 		}
 	}
 }

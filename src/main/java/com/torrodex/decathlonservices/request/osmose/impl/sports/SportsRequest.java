@@ -19,7 +19,7 @@ public class SportsRequest extends AbsRequest<ServiceResponse<List<Sport>>> {
         return Observable.create(new Observable.OnSubscribe<ServiceResponse<List<Sport>>>() {
             @Override
             public void call(Subscriber<? super ServiceResponse<List<Sport>>> subscriber) {
-                Date d = new Date();
+                Date start = new Date();
 
                 // Each subscription issues a new call for the stored environment. If it throws,
                 // onCompleted and the timing report are skipped.
@@ -28,7 +28,7 @@ public class SportsRequest extends AbsRequest<ServiceResponse<List<Sport>>> {
                 subscriber.onCompleted();
 
                 // The elapsed milliseconds include synchronous delivery to the subscriber.
-                notifyListener("getSports", new Date().getTime() - d.getTime());
+                notifyListener("getSports", new Date().getTime() - start.getTime());
             }
         });
     }
