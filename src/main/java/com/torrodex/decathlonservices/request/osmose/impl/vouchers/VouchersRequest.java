@@ -54,11 +54,11 @@ public class VouchersRequest extends AbsRequest<ServiceResponse<CreateVouchersRe
      * network.
      */
     public VouchersRequest(long environmentId, SettingModeType appType, String profile, int typeTiers, int subTiers, int numTiers, String numTerminal, VouchersType voucherType, VouchersDiscountType discountType, float value) {
-        this(environmentId, appType, profile, typeTiers, subTiers, numTiers, numTerminal, voucherType, discountType, value, (String) null);
+        this(environmentId, appType, profile, typeTiers, subTiers, numTiers, numTerminal, voucherType, discountType, value, null);
     }
 
     public VouchersRequest(long environmentId, SettingModeType appType, String profile, int typeTiers, int subTiers, int numTiers, String numTerminal, VouchersType voucherType, VouchersDiscountType discountType, float value, boolean forceNetwork) {
-        this(environmentId, appType, profile, typeTiers, subTiers, numTiers, numTerminal, voucherType, discountType, value, (String) null, forceNetwork);
+        this(environmentId, appType, profile, typeTiers, subTiers, numTiers, numTerminal, voucherType, discountType, value, null, forceNetwork);
     }
 
     public VouchersRequest(long environmentId, SettingModeType appType, String profile, int typeTiers, int subTiers, int numTiers, String numTerminal, VouchersType voucherType, VouchersDiscountType discountType, float value, String reason) {
@@ -75,11 +75,11 @@ public class VouchersRequest extends AbsRequest<ServiceResponse<CreateVouchersRe
     }
 
     public VouchersRequest(long environmentId, SettingModeType appType, String profile, String tiersNumber, String numTerminal, VouchersType voucherType, VouchersDiscountType discountType, float value) {
-        this(environmentId, appType, profile, tiersNumber, numTerminal, voucherType, discountType, value, (String) null);
+        this(environmentId, appType, profile, tiersNumber, numTerminal, voucherType, discountType, value, null);
     }
 
     public VouchersRequest(long environmentId, SettingModeType appType, String profile, String tiersNumber, String numTerminal, VouchersType voucherType, VouchersDiscountType discountType, float value, boolean forceNetwork) {
-        this(environmentId, appType, profile, tiersNumber, numTerminal, voucherType, discountType, value, (String) null, forceNetwork);
+        this(environmentId, appType, profile, tiersNumber, numTerminal, voucherType, discountType, value, null, forceNetwork);
     }
 
     public VouchersRequest(long environmentId, SettingModeType appType, String profile, String tiersNumber, String numTerminal, VouchersType voucherType, VouchersDiscountType discountType, float value, String reason) {
