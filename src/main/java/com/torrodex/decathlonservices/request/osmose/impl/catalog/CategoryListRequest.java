@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.catalog;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.catalog.CategoryList;
 import com.torrodex.decathlonservices.error.DecathlonException;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -36,7 +37,7 @@ public class CategoryListRequest extends AbsRequest<CategoryList> {
                 // timing is reported.
                 Date startDate = new Date();
 
-                CategoryList categoryList = mService.categoryList(mEnvironmentId, getCacheControlHeaderValue(1200));
+                CategoryList categoryList = mService.categoryList(mEnvironmentId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CATEGORY_LIST));
 
                 subscriber.onNext(categoryList);
                 subscriber.onCompleted();

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.catalog;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.catalog.EanAssociation;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -31,7 +32,7 @@ public class EanAssociationRequest extends AbsRequest<ServiceResponse<EanAssocia
                 // throwing service call skips both emission and notifyListener.
                 Date startDate = new Date();
 
-                ServiceResponse<EanAssociation> eanAssociation = mService.getEanAssociation(mEanAssociation, getCacheControlHeaderValue(1200));
+                ServiceResponse<EanAssociation> eanAssociation = mService.getEanAssociation(mEanAssociation, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_EAN));
                 subscriber.onNext(eanAssociation);
                 subscriber.onCompleted();
 

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.catalog;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.catalog.productlist.ProductList;
 import com.torrodex.decathlonservices.data.osmose.pojo.enumeration.ProductListSortType;
 import com.torrodex.decathlonservices.error.DecathlonException;
@@ -59,9 +60,9 @@ public class ProductListRequest extends AbsRequest<ProductList> {
                 // name to productListOrder, so renaming a constant changes what the service
                 // receives.
                 if (ProductListSortType.PRICE.name().equals(mSort)) {
-                    productList = mService.productList(mEnvironmentId, mCategoryId, getCacheControlHeaderValue(1200));
+                    productList = mService.productList(mEnvironmentId, mCategoryId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CATALOG_PRODUCT_LIST));
                 } else {
-                    productList = mService.productListOrder(mEnvironmentId, mCategoryId, mSort, getCacheControlHeaderValue(1200));
+                    productList = mService.productListOrder(mEnvironmentId, mCategoryId, mSort, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CATALOG_PRODUCT_LIST));
                 }
 
                 subscriber.onNext(productList);

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.colorama;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.colors.Colors;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -35,7 +36,7 @@ public class ProductColorRequest extends AbsRequest<Colors> {
                 // A throwing service call emits nothing and reports no timing.
                 Date startDate = new Date();
 
-                Colors colors = mService.colors(mEnvironmentId, mModelId, getCacheControlHeaderValue(1200));
+                Colors colors = mService.colors(mEnvironmentId, mModelId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_PRODUCT_COLORS));
 
                 subscriber.onNext(colors);
                 subscriber.onCompleted();

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.comparator;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.comparator.Comparator;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -45,7 +46,7 @@ public class ComparatorRequest extends AbsRequest<Comparator> {
             public void call(Subscriber<? super Comparator> subscriber) {
                 Date startDate = new Date();
 
-                Comparator comparator =  mService.comparator(mEnvironementId, mProductIds, getCacheControlHeaderValue(1200));
+                Comparator comparator =  mService.comparator(mEnvironementId, mProductIds, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_COMPARATOR));
 
                 subscriber.onNext(comparator);
                 subscriber.onCompleted();

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.config;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.config.ConfigList;
 import com.torrodex.decathlonservices.data.osmose.pojo.enumeration.SettingModeType;
 import com.torrodex.decathlonservices.error.DecathlonException;
@@ -53,7 +54,7 @@ public class ConfigListRequest extends AbsRequest<ConfigList> {
                 // throws, no timing is reported.
                 Date startDate = new Date();
 
-                ConfigList configList = mService.configList(mMode, mVersion, "android", getCacheControlHeaderValue(1200));
+                ConfigList configList = mService.configList(mMode, mVersion, "android", getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CONFIG_LIST));
 
                 subscriber.onNext(configList);
                 subscriber.onCompleted();

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.config;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.config.ConfigResult;
 import com.torrodex.decathlonservices.data.osmose.pojo.enumeration.SettingModeType;
@@ -53,7 +54,7 @@ public class ConfigRequest extends AbsRequest<ServiceResponse<ConfigResult>> {
             public void call(Subscriber<? super ServiceResponse<ConfigResult>> subscriber) {
                 Date startDate = new Date();
 
-                ServiceResponse<ConfigResult> osmoseResult = mService.config(mMode, mVersion, "android", mLanguage, mCountry, getCacheControlHeaderValue(1200));
+                ServiceResponse<ConfigResult> osmoseResult = mService.config(mMode, mVersion, "android", mLanguage, mCountry, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CONFIG));
                 // Stores the requested language and country in the returned parameters map so
                 // consumers can tell which locale it belongs to. A null data or map throws here,
                 // before anything is emitted.

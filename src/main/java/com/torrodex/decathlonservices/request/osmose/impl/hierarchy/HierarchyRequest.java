@@ -1,10 +1,10 @@
 package com.torrodex.decathlonservices.request.osmose.impl.hierarchy;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.hierarchy.Hierarchy;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -34,7 +34,7 @@ public class HierarchyRequest extends AbsRequest<Hierarchy> {
                 // If the service call throws, neither onCompleted nor the listener is reached.
                 final Date date = new Date();
                 subscriber.onNext(mService.hierarchy(mEnvironmentId, mProductId, getCacheControlHeaderValue(
-                        (int) TimeUnit.MINUTES.toSeconds(20))));
+                        LibConfig.Network.CACHE_TIME_HIERARCHY)));
                 subscriber.onCompleted();
                 notifyListener("hierarchy", new Date().getTime() - date.getTime());
             }

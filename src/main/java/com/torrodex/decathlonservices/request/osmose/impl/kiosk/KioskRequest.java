@@ -1,10 +1,10 @@
 package com.torrodex.decathlonservices.request.osmose.impl.kiosk;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.kiosk.Kiosk;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -43,7 +43,7 @@ public class KioskRequest extends AbsRequest<Kiosk> {
                 // header overload instead.
                 if(mDate.equals(DATE_DEFAULT)){
                     subscriber.onNext(
-                            mService.initKiosk(mStoreId, getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)))
+                            mService.initKiosk(mStoreId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_GET_DB))
                     );
                 }else {
                     subscriber.onNext(

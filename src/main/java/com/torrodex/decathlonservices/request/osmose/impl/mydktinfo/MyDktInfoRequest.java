@@ -1,10 +1,10 @@
 package com.torrodex.decathlonservices.request.osmose.impl.mydktinfo;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.account.MyDktInfo;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -43,7 +43,7 @@ public class MyDktInfoRequest extends AbsRequest<MyDktInfo> {
                 // The service takes its arguments in a different order from the constructor: state
                 // and country come before the refresh token and the expiry.
                 subscriber.onNext(
-                        mService.myDktInfoRefresh(mToken, mState, mCountry, mRefreshToken, mExpireIn, mType, getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)))
+                        mService.myDktInfoRefresh(mToken, mState, mCountry, mRefreshToken, mExpireIn, mType, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_MY_DKT_INFO_REFRESH))
                 );
                 subscriber.onCompleted();
                 notifyListener("mydktInfoRefresh", new Date().getTime() - date.getTime());

@@ -1,12 +1,12 @@
 package com.torrodex.decathlonservices.request.osmose.impl.order;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.realm.OrderDetails;
 import com.torrodex.decathlonservices.data.osmose.realm.OrderListItem;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -33,7 +33,7 @@ public class OrderDetailsRequest extends AbsRequest<ServiceResponse<OrderDetails
             public void call(Subscriber<? super ServiceResponse<OrderDetails>> subscriber) {
                 final Date date = new Date();
                 // The list item's secure value is what identifies the order to the service.
-                ServiceResponse<OrderDetails> response = mService.getOrderDetails(mEnvironmentId, mItem.getSecure(), getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)));
+                ServiceResponse<OrderDetails> response = mService.getOrderDetails(mEnvironmentId, mItem.getSecure(), getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_ORDER_DETAIL));
                 // The id and the secure value are overwritten from the list item before emitting.
                 // This keeps the details tied to the row they were opened from, whatever the
                 // response held.

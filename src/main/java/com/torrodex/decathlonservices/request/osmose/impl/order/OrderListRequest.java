@@ -1,12 +1,12 @@
 package com.torrodex.decathlonservices.request.osmose.impl.order;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.realm.OrderListItem;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -44,7 +44,7 @@ public class OrderListRequest extends AbsRequest<ServiceResponse<List<OrderListI
                                 mState,
                                 mRefreshToken,
                                 mExpireIn,
-                                getCacheControlHeaderValue((int) TimeUnit.MINUTES.toSeconds(20)))
+                                getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_ORDER_HISTORY))
                 );
                 subscriber.onCompleted();
                 // The elapsed milliseconds include the subscriber's synchronous handling of the

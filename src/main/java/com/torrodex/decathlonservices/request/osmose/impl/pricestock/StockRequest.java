@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.pricestock;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.stock.StockMap;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -27,7 +28,7 @@ public class StockRequest extends AbsRequest<ServiceResponse<StockMap>> {
                 Date start = new Date();
                 // The timestamp is taken at subscription time, so each subscription sends a fresh
                 // value.
-                subscriber.onNext(mService.stock(mStoresId, mProductId, new Date().getTime(), getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.stock(mStoresId, mProductId, new Date().getTime(), getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CATALOG_STOCK)));
                 subscriber.onCompleted();
                 notifyListener("stock", new Date().getTime() - start.getTime());
             }

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.product;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.product.PageProduct;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -36,7 +37,7 @@ public class PageProductRequest extends AbsRequest<PageProduct> {
             public void call(Subscriber<? super PageProduct> subscriber) {
                 Date startDate = new Date();
                 // Uses the same cache-control value, 1200, as the other requests here.
-                subscriber.onNext(mService.getPageProduct(mEnvironmentId, mProductId, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getPageProduct(mEnvironmentId, mProductId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_CATALOG_PRODUCT)));
                 subscriber.onCompleted();
                 // Reported only after the call succeeds. A thrown error skips onCompleted and this
                 // listener call.

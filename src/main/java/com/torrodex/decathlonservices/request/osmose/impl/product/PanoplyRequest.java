@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.product;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.panoply.Panoply;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -42,7 +43,7 @@ public class PanoplyRequest extends AbsRequest<ServiceResponse<List<Panoply>>> {
                 Date startDate = new Date();
                 // Note the argument order: environment id first, then product id, unlike the field
                 // order above.
-                subscriber.onNext(mService.getDiscountPanoply(mEnvironmentId, mProductId, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getDiscountPanoply(mEnvironmentId, mProductId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_PANOPLY)));
                 subscriber.onCompleted();
                 // The label must stay "getDiscountPanoply" for listeners that key timings by name.
                 notifyListener("getDiscountPanoply", new Date().getTime() - startDate.getTime());

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.product;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.catalog.productlist.ProductList;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -39,7 +40,7 @@ public class ProductFilterRequest extends AbsRequest<ProductList>  {
             @Override
             public void call(Subscriber<? super ProductList > subscriber) {
                 Date start=new Date();
-                subscriber.onNext(mService.getProductFilter(mEnvironmentId, mCategoryId, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getProductFilter(mEnvironmentId, mCategoryId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_FILTER)));
                 subscriber.onCompleted();
                 // The label "product_filters" differs from the service method name. Listeners see
                 // this string, not getProductFilter.

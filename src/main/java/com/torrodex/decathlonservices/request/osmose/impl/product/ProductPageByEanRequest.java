@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.product;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.product.Product;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -34,7 +35,7 @@ public class ProductPageByEanRequest extends AbsRequest<ServiceResponse<Product>
                 Date startDate = new Date();
                 // The EAN string is passed through unchanged, so no trimming or check is done
                 // here.
-                subscriber.onNext(mService.getProductPageByEan(mEnvironmentId, mEan, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getProductPageByEan(mEnvironmentId, mEan, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_PRODUCT_PAGE_BY_EAN)));
                 subscriber.onCompleted();
                 // Elapsed time is read after onCompleted, so it can include downstream handling.
                 notifyListener("getProductPageByEan", new Date().getTime() - startDate.getTime());

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.qanda;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.TokenApi;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -27,7 +28,7 @@ public class QandARequest extends AbsRequest<ServiceResponse<TokenApi>> {
 
                 // Runs once per subscription, so each subscriber triggers its own token call. If
                 // the call throws, onCompleted and the timing report are skipped.
-                subscriber.onNext(mService.getQandAToken(mLocale, mUser, mFirstname, mLastname, mEmail, mId, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getQandAToken(mLocale, mUser, mFirstname, mLastname, mEmail, mId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_Q_AND_A)));
 
                 subscriber.onCompleted();
 

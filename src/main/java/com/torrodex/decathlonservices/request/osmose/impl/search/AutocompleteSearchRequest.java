@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.search;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.search.AutocompleteResult;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -33,7 +34,7 @@ public class AutocompleteSearchRequest extends AbsRequest<ServiceResponse<List<A
 
 						// Each subscription makes a fresh call with the stored shop id and term.
 						// The term is passed as given, without the suffix SearchRequest adds.
-						subscriber.onNext(mService.getAutocompleteSearch(mEnvironmentId, mSearch, getCacheControlHeaderValue(1200)));
+						subscriber.onNext(mService.getAutocompleteSearch(mEnvironmentId, mSearch, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_SEARCH_AUTOCOMPLETE)));
 
 						subscriber.onCompleted();
 

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.search;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.catalog.productlist.ProductListItem;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -42,7 +43,7 @@ public class SearchRequest extends AbsRequest<ServiceResponse<ProductListItem>> 
 				Date start = new Date();
 
 				// mPage and mFilter may be null and are passed on unchanged.
-				subscriber.onNext(mService.getSearch(mEnvironmentId, mSearch, mPage, mFilter, getCacheControlHeaderValue(1200)));
+				subscriber.onNext(mService.getSearch(mEnvironmentId, mSearch, mPage, mFilter, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_SEARCH)));
 
 				subscriber.onCompleted();
 

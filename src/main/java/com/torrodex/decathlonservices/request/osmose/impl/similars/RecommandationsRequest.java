@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.similars;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.catalog.productlist.ProductList;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -22,7 +23,7 @@ public class RecommandationsRequest extends AbsRequest<ProductList> {
 
 				// Each subscription issues a new call. If it throws, completion and timing are
 				// skipped.
-				subscriber.onNext(mService.recommandations(mEnvironmentId, mProductId, getCacheControlHeaderValue(1200)));
+				subscriber.onNext(mService.recommandations(mEnvironmentId, mProductId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_RECOMMANDED_MODELS)));
 
 				subscriber.onCompleted();
 

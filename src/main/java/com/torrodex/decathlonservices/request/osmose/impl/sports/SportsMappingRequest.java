@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.sports;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -22,7 +23,7 @@ public class SportsMappingRequest extends AbsRequest<ServiceResponse<List<Long>>
 			public void call(Subscriber<? super ServiceResponse<List<Long>>> subscriber) {
 				Date start = new Date();
 
-				subscriber.onNext(mService.getSportsMapping(mSportsIdMydkt, getCacheControlHeaderValue(1200)));
+				subscriber.onNext(mService.getSportsMapping(mSportsIdMydkt, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_SPORTS_MAPPING)));
 
 				subscriber.onCompleted();
 

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.sports;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.sports.Sport;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -23,7 +24,7 @@ public class SportsRequest extends AbsRequest<ServiceResponse<List<Sport>>> {
 
                 // Each subscription issues a new call for the stored environment. If it throws,
                 // onCompleted and the timing report are skipped.
-                subscriber.onNext(mService.getSports(mEnvironmentId, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getSports(mEnvironmentId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_SPORTS)));
 
                 subscriber.onCompleted();
 

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.stores;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.stores.StoreInfos;
 import com.torrodex.decathlonservices.data.osmose.realm.StoreInfo;
 import com.torrodex.decathlonservices.error.DecathlonException;
@@ -30,7 +31,7 @@ public class StoreInfosRequest extends AbsRequest<StoreInfo> {
             public void call(Subscriber<? super StoreInfos> subscriber) {
                 Date start = new Date();
 
-                subscriber.onNext(mService.storeInfos(mStoreId, mLanguage, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.storeInfos(mStoreId, mLanguage, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_STORE_INFOS)));
                 subscriber.onCompleted();
 
                 // Runs after onCompleted and is skipped if the service call throws. The duration

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.stores;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.stores.StoreData;
 import com.torrodex.decathlonservices.data.osmose.pojo.stores.Stores;
 import com.torrodex.decathlonservices.error.DecathlonException;
@@ -33,7 +34,7 @@ public class StoresRequest extends AbsRequest<StoreData> {
                 // The timestamp is formatted on each subscription, but it is fixed at
                 // construction, so every subscription sends the same value.
                 String sinceUpdate = DateTimeUtils.stringFromTimestamp(mMilliseconds);
-                subscriber.onNext(mService.stores(sinceUpdate, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.stores(sinceUpdate, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_STORE_LIST)));
                 subscriber.onCompleted();
 
                 StoresRequest.this.notifyListener("stores", (new Date().getTime() - start.getTime()));

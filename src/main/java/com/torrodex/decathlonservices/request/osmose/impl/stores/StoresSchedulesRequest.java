@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.stores;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.stores.StoresSchedulesData;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
 
@@ -48,7 +49,7 @@ public class StoresSchedulesRequest extends AbsRequest<StoresSchedulesData> {
 
                 // Strips the trailing comma, so [12, 34] gives "12,34". An empty id list makes the
                 // substring end -1, which throws. A null list already throws in the loop above.
-                subscriber.onNext(mService.storeSchedules(sb.toString().substring(0, sb.toString().length() - 1), mTimeZone, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.storeSchedules(sb.toString().substring(0, sb.toString().length() - 1), mTimeZone, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_STORE_SCHEDULES)));
                 subscriber.onCompleted();
 
                 StoresSchedulesRequest.this.notifyListener("store_schedules", (new Date().getTime() - start.getTime()));

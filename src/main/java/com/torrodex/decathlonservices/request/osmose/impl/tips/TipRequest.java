@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.tips;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.tips.TipItem;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -30,7 +31,7 @@ public class TipRequest extends AbsRequest<ServiceResponse<TipItem>> {
             @Override
             public void call(Subscriber<? super ServiceResponse<TipItem>> subscriber) {
                 Date start = new Date();
-                subscriber.onNext(mService.getTip(mTipId, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.getTip(mTipId, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_TIP)));
                 subscriber.onCompleted();
 
                 // Skipped if getTip throws. The duration counts only the service call.

@@ -1,5 +1,6 @@
 package com.torrodex.decathlonservices.request.osmose.impl.tips;
 
+import com.torrodex.decathlonservices.config.LibConfig;
 import com.torrodex.decathlonservices.data.osmose.pojo.ServiceResponse;
 import com.torrodex.decathlonservices.data.osmose.pojo.tips.TipItem;
 import com.torrodex.decathlonservices.request.osmose.AbsRequest;
@@ -41,7 +42,7 @@ public class TipsRequest extends AbsRequest<ServiceResponse<List<TipItem>>> {
             @Override
             public void call(Subscriber<? super ServiceResponse<List<TipItem>>> subscriber) {
                 Date start = new Date();
-                subscriber.onNext(mService.tipsByEnvironment(mEnvironmentId, mTimeZone, getCacheControlHeaderValue(1200)));
+                subscriber.onNext(mService.tipsByEnvironment(mEnvironmentId, mTimeZone, getCacheControlHeaderValue(LibConfig.Network.CACHE_TIME_TIPS)));
                 subscriber.onCompleted();
 
                 // Reported after onCompleted. The duration times only the service call, in
