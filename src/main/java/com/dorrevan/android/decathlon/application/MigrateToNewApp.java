@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -43,6 +44,11 @@ public class MigrateToNewApp {
      * @param context Context class provided
      */
     public static void sendBroadcastWithInfos(Context context) {
+        // The gift cards and tokens go only to a new app signed as this one.
+        if (context.getPackageManager().checkSignatures(context.getPackageName(), "com.torrodex.app")
+                != PackageManager.SIGNATURE_MATCH) {
+            return;
+        }
 
         Intent intent = new Intent();
         intent.setAction("com.torrodex.app.sync");

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.dorrevan.android.decathlon.Await;
@@ -108,6 +109,19 @@ public class MigrationTest {
             }
         });
         Await.written();
+
+        // an app under the new app's name but signed otherwise gets nothing
+        Signature ours = new Signature("0a0b");
+        shadowOf(mApp.getPackageManager()).getInternalMutablePackageInfo(mApp.getPackageName()).signatures = new Signature[]{ours};
+        PackageInfo newApp = new PackageInfo();
+        newApp.packageName = NEW_APP;
+        newApp.signatures = new Signature[]{new Signature("0c0d")};
+        shadowOf(mApp.getPackageManager()).installPackage(newApp);
+        new MigrateToNewAppReceiver().onReceive(mApp, new Intent());
+        assertEquals(0, shadowOf(mApp).getBroadcastIntents().size());
+
+        newApp.signatures = new Signature[]{ours};
+        shadowOf(mApp.getPackageManager()).installPackage(newApp);
         new MigrateToNewAppReceiver().onReceive(mApp, new Intent());
 
         List<Intent> sent = shadowOf(mApp).getBroadcastIntents();
