@@ -69,16 +69,16 @@ public class HomeIntermediaryFragment extends AbsFragment {
                             // FID BUTTON
                             AnalyticsUtils.clickHomePageButton("Fidelity");
                             mParentActivity.startActivity(FidelityCardActivity.newIntent(mParentActivity, getString(R.string.mydecathlon_loyalty_decathlon_card_title)));
-                        } else if (isInDiamondZone(cardWidth, mScanButton.getX() + leftLayoutx, mScanButton.getY() + leftLayouty, x, y)) {
-                            // SCAN BUTTON
+                        } else if (isInDiamondZone(cardWidth, mCatalogButton.getX() + rightLayoutx, mCatalogButton.getY() + rightLayouty, x, y)) {
+                            // CATALOG BUTTON
                             AnalyticsUtils.clickHomePageButton("Catalog");
                             ((MainActivity) getActivity()).displayCatalog();
                         } else if (isInDiamondZone(cardWidth, mAccountButton.getX() + leftLayoutx, mAccountButton.getY() + leftLayouty, x, y)) {
                             // ACCOUNT BUTTON
                             AnalyticsUtils.clickHomePageButton("More");
                             ((MainActivity) getActivity()).displayAccount();
-                        } else if (isInDiamondZone(cardWidth, mCatalogButton.getX() + rightLayoutx, mCatalogButton.getY() + rightLayouty, x, y)) {
-                            // CATALOG BUTTON
+                        } else if (isInDiamondZone(cardWidth, mScanButton.getX() + leftLayoutx, mScanButton.getY() + leftLayouty, x, y)) {
+                            // SCAN BUTTON (the stores one when onResume gives it their menu)
                             if (MenuQuery.isMenuCatalogEnable(mRealm)) {
                                 AnalyticsUtils.clickHomePageButton("Scan");
                                 mParentActivity.startActivity(ProductScanActivity.newIntent(mParentActivity));

@@ -29,6 +29,7 @@ import com.dorrevan.android.decathlon.ui.activity.impl.scan.ProductScanActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.splash.SplashActivity;
 import com.dorrevan.android.decathlon.ui.activity.impl.tutorial.TutorialActivity;
 import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
+import com.google.gson.JsonObject;
 import com.torrodex.decathlonservices.StandInBackOffice;
 import com.torrodex.decathlonservices.data.osmose.realm.CartProduct;
 import com.torrodex.decathlonservices.data.osmose.realm.HistoricProduct;
@@ -47,6 +48,8 @@ import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -210,8 +213,8 @@ public class ShellJobsTest {
         assertEquals(FidelityCardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         // Each square's label says what it opens
-        tapHome(main, R.id.home_intermediary_scan_button);
-        assertEquals("Catalog", ((TextView) main.findViewById(R.id.home_intermediary_scan_button)).getText().toString());
+        tapHome(main, R.id.home_intermediary_catalog_button);
+        assertEquals("Catalog", ((TextView) main.findViewById(R.id.home_intermediary_catalog_button)).getText().toString());
         assertEquals(1, pager.getCurrentItem());
         selectTab(main, 0);
 
@@ -219,9 +222,20 @@ public class ShellJobsTest {
         assertEquals(3, pager.getCurrentItem());
         selectTab(main, 0);
 
-        tapHome(main, R.id.home_intermediary_catalog_button);
-        assertEquals("Scan", ((TextView) main.findViewById(R.id.home_intermediary_catalog_button)).getText().toString());
+        tapHome(main, R.id.home_intermediary_scan_button);
+        assertEquals("Scan", ((TextView) main.findViewById(R.id.home_intermediary_scan_button)).getText().toString());
         assertEquals(ProductScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // With the catalogue tab in a web view, the scan square becomes the stores' and opens them
+        JsonObject catalog = StandInServer.getOsmoseConfig().getAsJsonObject("menus").getAsJsonObject("actionBar").getAsJsonArray("other").get(1).getAsJsonObject();
+        catalog.addProperty("webview", 1);
+        catalog.addProperty("urlPath", "https://shop.example/{country}/home");
+        storeConfig("fr", "FR");
+        main = launch(MainActivity.newIntent(mApp));
+        pager = (ViewPager) main.findViewById(R.id.home_pager);
+        tapHome(main, R.id.home_intermediary_scan_button);
+        assertEquals("Mon magasin", ((TextView) main.findViewById(R.id.home_intermediary_scan_button)).getText().toString());
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test
