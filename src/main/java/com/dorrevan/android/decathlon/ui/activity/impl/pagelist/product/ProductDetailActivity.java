@@ -181,13 +181,13 @@ public class ProductDetailActivity extends AbsCartActivity {
 
     /**
      * Resolves the EAN to a product on the io scheduler, then opens the catalog webview for its
-     * model on the main thread. A "404" error shows an invalid-barcode dialog.
+     * model on the main thread. A "404" error shows an invalid-barcode dialog, any other a retry-later one.
      */
     private static void launchWebviewCatalog(final Context context,
                                              Realm realm,
                                              String ean) {
 
-        // A previous success or 404 error unsubscribed the whole set, so a fresh one is needed for
+        // A previous success or error unsubscribed the whole set, so a fresh one is needed for
         // this request.
         if (sSubscriptions.isUnsubscribed()) {
             sSubscriptions = new CompositeSubscription();
@@ -225,28 +225,27 @@ public class ProductDetailActivity extends AbsCartActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Only messages containing "404" show the dialog. Any other error,
-                        // including one with a null message, is dropped and leaves the set
-                        // subscribed.
-                        if (throwable.getMessage() != null && throwable.getMessage()
-                                .contains("404")) {
-                            final DialogDecathlon dialog =
-                                    new DialogDecathlon(context, R.string.generic_error_title);
-                            dialog.setBodyText(context.getString(R.string.scan_codebar_invalid_message));
-                            dialog.manageNegativeButton(View.GONE,
-                                    null,
-                                    null)
-                                    .managePositiveButton(View.VISIBLE,
-                                            context.getString(R.string.generic_ok),
-                                            new View.OnClickListener() {
-                                                @Override
-                                                public void onClick(View view) {
-                                                    dialog.hide();
-                                                    dialog.dismiss();
-                                                }
-                                            }).show();
-                            sSubscriptions.unsubscribe();
-                        }
+                        // Messages containing "404" tell of an invalid barcode. Any other error,
+                        // including one with a null message, asks to retry later.
+                        boolean invalidBarcode = throwable.getMessage() != null && throwable.getMessage()
+                                .contains("404");
+                        final DialogDecathlon dialog =
+                                new DialogDecathlon(context, R.string.generic_error_title);
+                        dialog.setBodyText(context.getString(invalidBarcode ? R.string.scan_codebar_invalid_message
+                                : R.string.generic_error_retry_later_label));
+                        dialog.manageNegativeButton(View.GONE,
+                                null,
+                                null)
+                                .managePositiveButton(View.VISIBLE,
+                                        context.getString(R.string.generic_ok),
+                                        new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View view) {
+                                                dialog.hide();
+                                                dialog.dismiss();
+                                            }
+                                        }).show();
+                        sSubscriptions.unsubscribe();
                     }
                 }));
     }

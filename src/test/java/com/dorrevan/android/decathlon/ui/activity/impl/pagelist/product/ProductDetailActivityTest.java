@@ -11,6 +11,7 @@ import com.dorrevan.android.decathlon.R;
 import com.dorrevan.android.decathlon.data.factory.MyDktInfoDataFactory;
 import com.dorrevan.android.decathlon.data.query.CartProductQuery;
 import com.dorrevan.android.decathlon.data.query.HistoricProductQuery;
+import com.dorrevan.android.decathlon.utils.settings.SettingsUtils;
 import com.torrodex.decathlonservices.data.osmose.pojo.product.Article;
 import com.torrodex.decathlonservices.request.osmose.impl.mydktinfo.MyDktInfoRequest;
 
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
+
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -114,6 +117,21 @@ public class ProductDetailActivityTest {
         });
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(mCaller.getString(R.string.scan_codebar_invalid_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_body_text)).getText().toString());
+    }
+
+    @Test
+    public void webViewCatalogueTellsALookupThatFailedOtherwiseThanNotFound() {
+        SettingsUtils.configObservable(mCaller.getApplication(), "en", "GB").toBlocking().first();
+        StandInServer.stop();
+        ProductDetailActivity.launchActivity(mCaller, "3000000800126");
+        ProductStandIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null;
+            }
+        });
+        assertEquals(mCaller.getString(R.string.generic_error_retry_later_label),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_body_text)).getText().toString());
     }
 
