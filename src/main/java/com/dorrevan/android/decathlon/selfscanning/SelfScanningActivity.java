@@ -396,11 +396,10 @@ public class SelfScanningActivity extends ScannerActivity {
 			if (scannedArticle.thumbnail == null
 					&& scannedArticle.articleId != 0) {
 				Bitmap thumbnails = null;
-				String url = scannedArticle.imageUrl;
 				int id = scannedArticle.articleId;
 
 				// Lookup order: bitmap cache by URL, then ThumbnailStore by article id, then a
-				// download that is stored in both.
+				// download (below) that is stored in both.
 				if (BitmapCache.getInstance(getApplicationContext()).get(
 						scannedArticle.imageUrl) != null)
 					thumbnails = BitmapCache.getInstance(getApplicationContext())
@@ -408,27 +407,28 @@ public class SelfScanningActivity extends ScannerActivity {
 				else if (ThumbnailStore.contains(String.valueOf(id))) {
 					thumbnails = ThumbnailStore.get(id);
 				}
-
-				if (thumbnails == null && NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-					// downloadBitmap returns the bitmap directly, so it runs on the calling
-					// thread.
-					thumbnails = ImageLoadTask.downloadBitmap(url);
-					if (thumbnails != null) {
-						ThumbnailStore.put(String.valueOf(id), thumbnails);
-						CachedBitmap cachedBitmap = new CachedBitmap();
-						cachedBitmap.bitmap = thumbnails;
-						cachedBitmap.imageUrl = url;
-						BitmapCache.getInstance(getApplicationContext()).put(cachedBitmap); // add the image
-																// to the cache
-					}
-				}
 				scannedArticle.thumbnail = thumbnails;
 			}
 
-			// If still no thumbnail, because it is offline or the download failed, the image is
-			// loaded asynchronously straight into the view.
+			// If still no thumbnail, the image is downloaded off the main thread straight into the
+			// view, then stored in both caches.
 			if (scannedArticle.thumbnail == null) {
-				final ImageLoadTask loadTask = new ImageLoadTask(thumbnail, false);
+				final String url = scannedArticle.imageUrl;
+				final int id = scannedArticle.articleId;
+				final ImageLoadTask loadTask = new ImageLoadTask(thumbnail, false) {
+					@Override
+					protected void onPostExecute(final Bitmap thumbnails) {
+						super.onPostExecute(thumbnails);
+						if (thumbnails != null) {
+							ThumbnailStore.put(String.valueOf(id), thumbnails);
+							CachedBitmap cachedBitmap = new CachedBitmap();
+							cachedBitmap.bitmap = thumbnails;
+							cachedBitmap.imageUrl = url;
+							BitmapCache.getInstance(getApplicationContext()).put(cachedBitmap); // add the image
+																	// to the cache
+						}
+					}
+				};
 				loadTask.execute(scannedArticle.imageUrl);
 			} else
 				thumbnail.setImageBitmap(scannedArticle.thumbnail);
